@@ -1,0 +1,9 @@
+package app.di;
+
+public final class InstanceHolder {
+    public final Object instance;
+
+    public InstanceHolder(Object instance) {
+        this.instance = instance;
+    }
+}

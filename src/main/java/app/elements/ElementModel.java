@@ -1,0 +1,4 @@
+package app.elements;
+
+public final class ElementModel {
+}

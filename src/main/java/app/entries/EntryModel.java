@@ -1,0 +1,4 @@
+package app.entries;
+
+public final class EntryModel {
+}

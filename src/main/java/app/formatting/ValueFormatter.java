@@ -1,0 +1,4 @@
+package app.formatting;
+
+public final class ValueFormatter {
+}

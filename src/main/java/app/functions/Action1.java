@@ -1,0 +1,6 @@
+package app.functions;
+
+import functions.Callback;
+
+public interface Action1 extends Callback {
+}

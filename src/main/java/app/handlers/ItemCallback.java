@@ -1,0 +1,6 @@
+package app.handlers;
+
+import functions.Callback;
+
+public interface ItemCallback extends Callback {
+}

@@ -1,0 +1,4 @@
+package app.inputs;
+
+public final class InputModel {
+}

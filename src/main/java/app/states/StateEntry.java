@@ -1,0 +1,4 @@
+package app.states;
+
+public final class StateEntry {
+}

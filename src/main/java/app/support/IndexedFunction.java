@@ -1,0 +1,9 @@
+package app.support;
+
+public final class IndexedFunction {
+    public final int index;
+
+    public IndexedFunction(int index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,4 @@
+package app.visuals;
+
+public final class VisualSpec {
+}

@@ -1,0 +1,4 @@
+package bridgemaps;
+
+public final class BridgeContext {
+}

@@ -1,0 +1,6 @@
+package bridgemaps;
+
+import java.util.HashMap;
+
+public final class ReadableArgs extends HashMap {
+}

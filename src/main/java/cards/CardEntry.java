@@ -1,0 +1,9 @@
+package cards;
+
+public final class CardEntry {
+    public final boolean complete;
+
+    public CardEntry(boolean complete) {
+        this.complete = complete;
+    }
+}

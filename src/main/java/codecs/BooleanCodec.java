@@ -1,0 +1,9 @@
+package codecs;
+
+public final class BooleanCodec {
+    public final int variant;
+
+    public BooleanCodec(int variant) {
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,9 @@
+package codecs;
+
+public final class IntegerCodec {
+    public final int variant;
+
+    public IntegerCodec(int variant) {
+        this.variant = variant;
+    }
+}

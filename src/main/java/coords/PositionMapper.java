@@ -1,0 +1,5 @@
+package coords;
+
+public interface PositionMapper {
+    long screenToLocal(long screenPosition);
+}

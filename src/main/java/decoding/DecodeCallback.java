@@ -1,0 +1,4 @@
+package decoding;
+
+public interface DecodeCallback {
+}

@@ -1,0 +1,4 @@
+package destinations;
+
+public final class Destination {
+}

@@ -1,0 +1,7 @@
+package documents;
+
+import java.util.Map;
+
+public interface DocumentSource {
+    Map getData();
+}

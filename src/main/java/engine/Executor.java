@@ -1,0 +1,6 @@
+package engine;
+
+import messaging.Messenger;
+
+public final class Executor extends Messenger {
+}

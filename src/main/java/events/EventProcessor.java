@@ -1,0 +1,5 @@
+package events;
+
+public interface EventProcessor {
+    void handle(UiEvent event);
+}

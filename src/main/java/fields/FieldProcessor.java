@@ -1,0 +1,5 @@
+package fields;
+
+public interface FieldProcessor {
+    void handle(FieldEvent event);
+}

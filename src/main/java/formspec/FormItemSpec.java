@@ -1,0 +1,4 @@
+package formspec;
+
+public interface FormItemSpec {
+}

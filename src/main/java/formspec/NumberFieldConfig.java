@@ -1,0 +1,4 @@
+package formspec;
+
+public final class NumberFieldConfig {
+}

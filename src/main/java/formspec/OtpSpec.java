@@ -1,0 +1,4 @@
+package formspec;
+
+public final class OtpSpec implements FormItemSpec {
+}

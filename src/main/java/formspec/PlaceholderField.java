@@ -1,0 +1,5 @@
+package formspec;
+
+public enum PlaceholderField {
+    Name, Email, Phone, BillingAddress, BillingAddressWithoutCountry, SepaMandate
+}

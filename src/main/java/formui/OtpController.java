@@ -1,0 +1,4 @@
+package formui;
+
+public final class OtpController {
+}

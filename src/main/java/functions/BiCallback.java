@@ -1,0 +1,5 @@
+package functions;
+
+public interface BiCallback {
+    Object invoke(Object first, Object second);
+}

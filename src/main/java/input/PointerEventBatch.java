@@ -1,0 +1,16 @@
+package input;
+
+import collection.LongMap;
+
+import recycler.Box;
+
+/** The changes keyed by pointer id, with the input they came from. */
+public final class PointerEventBatch {
+    public final LongMap changes;
+    public final Box input;
+
+    public PointerEventBatch(LongMap changes, Box input) {
+        this.changes = changes;
+        this.input = input;
+    }
+}

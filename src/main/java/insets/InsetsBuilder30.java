@@ -1,0 +1,18 @@
+package insets;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+import graphics.InsetValues;
+
+public final class InsetsBuilder30 extends InsetsBuilder {
+    public InsetsBuilder30(InsetsCompat source) {
+        super(source);
+    }
+
+    @Override
+    public void setSystemWindowInsets(InsetValues v) {
+        this.insets = new WindowInsets.Builder(this.insets)
+            .setInsets(WindowInsets.Type.systemBars(), Insets.of(v.left, v.top, v.right, v.bottom)).build();
+    }
+}

@@ -1,0 +1,4 @@
+package loadaction;
+
+public final class LoadErrorAction {
+}

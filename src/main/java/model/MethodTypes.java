@@ -1,0 +1,7 @@
+package model;
+
+import keys.TypeKey;
+
+public final class MethodTypes {
+    public static final TypeKey DEFAULT = new TypeKey("card");
+}

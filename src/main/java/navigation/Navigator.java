@@ -1,0 +1,5 @@
+package navigation;
+
+public interface Navigator {
+    void onLink(String link);
+}

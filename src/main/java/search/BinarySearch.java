@@ -1,0 +1,20 @@
+package search;
+
+public final class BinarySearch {
+    /** The key's index among the first size keys, or ~insertion point when absent. */
+    public static int find(long[] keys, int size, long key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            if (keys[mid] < key) {
+                low = mid + 1;
+            } else if (keys[mid] > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
+}

@@ -1,0 +1,6 @@
+package setup;
+
+public final class SetupOptions {
+    public SetupOptions(int flags, byte mode) {
+    }
+}

@@ -1,0 +1,5 @@
+package sheetconfig;
+
+public enum AddressCollectionMode {
+    Automatic, Never, Full
+}

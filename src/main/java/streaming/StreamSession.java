@@ -1,0 +1,5 @@
+package streaming;
+
+public final class StreamSession {
+    public int state;
+}

@@ -1,0 +1,9 @@
+package strings;
+
+public final class DisplayText {
+    public final int id;
+
+    public DisplayText(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,5 @@
+package support;
+
+public interface ErrorSink {
+    void report(Throwable error);
+}

@@ -1,0 +1,21 @@
+package support;
+
+import androidx.lifecycle.j0_2;
+import coroutines.Task;
+import functions.BiCallback;
+import java.util.concurrent.Callable;
+
+/** Keeps a view model's latest task; start runs one whose failure onFailure records. */
+public final class Tasks {
+    public volatile Task current;
+
+    public void replace(Task task) {
+        this.current = task;
+    }
+
+    public static Task start(Object viewModel, Callable job, BiCallback onFailure) {
+        Task task = new Task(job, viewModel, onFailure);
+        j0_2.k(viewModel).execute(task);
+        return task;
+    }
+}

@@ -1,0 +1,19 @@
+package taskimpl;
+
+import com.google.android.gms.tasks.Task;
+
+public final class TaskImpl extends Task {
+    public Object result;
+    public Exception exception;
+    public boolean canceled;
+
+    @Override
+    public Exception e() {
+        return this.exception;
+    }
+
+    @Override
+    public Object f() {
+        return this.result;
+    }
+}

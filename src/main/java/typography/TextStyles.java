@@ -1,0 +1,5 @@
+package typography;
+
+public final class TextStyles {
+    public static final TextStyles DEFAULT = new TextStyles();
+}

@@ -1,0 +1,6 @@
+package views;
+
+public enum ButtonState {
+    Enabled,
+    Disabled
+}

@@ -1,0 +1,7 @@
+package widgets;
+
+import shapes.CornerStyle;
+
+public final class Defaults {
+    public static final CornerStyle SHAPE = new CornerStyle();
+}

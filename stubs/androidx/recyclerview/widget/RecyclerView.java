@@ -1,0 +1,28 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+/**
+ * Stands in for AndroidX's RecyclerView (served only as an AAR): a plain ViewGroup that records
+ * which children were marked as leaving. It does not lay out its children.
+ */
+public final class RecyclerView extends ViewGroup {
+    public final ArrayList<View> leaving = new ArrayList<>();
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    /** Marks a child of a RecyclerView as leaving, before its removal. */
+    public static void L(View child) {
+        ((RecyclerView) child.getParent()).leaving.add(child);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+}
