@@ -4,7 +4,6 @@ import collection.LongMap;
 
 import recycler.Box;
 
-/** The changes keyed by pointer id, with the input they came from. */
 public final class PointerEventBatch {
     public final LongMap changes;
     public final Box input;

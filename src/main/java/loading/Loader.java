@@ -2,7 +2,6 @@ package loading;
 
 import loadaction.LoadErrorAction;
 
-/** Loads one loadable at a time for its track. */
 public final class Loader {
     public static final LoadErrorAction RETRY = new LoadErrorAction();
     public static final LoadErrorAction DONT_RETRY = new LoadErrorAction();

@@ -2,7 +2,6 @@ package pointer;
 
 import java.util.List;
 
-/** One pointer of an input event; positions are packed offsets. */
 public final class PointerInputData {
     public final long id;
     public final long uptime;

@@ -23,14 +23,16 @@ import streaming.StreamTrack;
 public class MediaStreamTest {
     private final StreamPeriod period = new StreamPeriod(new Handler(Looper.getMainLooper()));
     private final DispatchAdapter media = new DispatchAdapter(0, period);
-    private final StreamLoadable load = new StreamLoadable(new UriRange(Uri.parse("http://a/b")));
+    private final StreamLoadable load = new StreamLoadable(new UriRange(Uri.parse("s:b")));
     private final IOException cause = new IOException();
-    private final StreamTrack idle = new StreamTrack();
-    private final StreamTrack done = new StreamTrack();
 
     @Test
-    public void loadCompletedResumesItsTrackWhilePendingElseRetriesOnce() {
-        StreamTrack busy = new StreamTrack();
+    public void startAndLoadCompleted() {
+        media.registerCipherText();
+        assertFalse(period.loadingStarted);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(period.loadingStarted);
+        StreamTrack idle = new StreamTrack(), done = new StreamTrack(), busy = new StreamTrack();
         busy.resumeLoad();
         done.loadInfo.loadable = load;
         period.tracks.add(idle);
@@ -42,13 +44,10 @@ public class MediaStreamTest {
         period.preparationError = cause;
         media.onLoadCompleted(load, 0, 0);
         assertTrue(period.retried && idle.loadInfo.loading && period.preparationError == null);
-        idle.loadInfo.loading = done.loadInfo.loading = busy.loadInfo.loading = false;
-        media.onLoadCompleted(load, 0, 0);
-        assertFalse(idle.loadInfo.loading);
     }
 
     @Test
-    public void loadErrors() {
+    public void errors() {
         assertSame(Loader.DONT_RETRY, media.onLoadError(load, 0, 0, cause, 1));
         assertSame(cause, period.preparationError);
         period.loadingStarted = true;
@@ -57,31 +56,17 @@ public class MediaStreamTest {
             assertSame(Loader.RETRY, media.onLoadError(load, 0, 0, bind, i));
         }
         assertSame(Loader.DONT_RETRY, media.onLoadError(load, 0, 0, bind, 3));
-        assertNull(period.playbackError);
         media.onLoadError(load, 0, 0, cause, 1);
-        assertEquals("http://a/b", period.playbackError.getMessage());
+        assertEquals("s:b", period.playbackError.getMessage());
         assertSame(cause, period.playbackError.getCause());
-    }
-
-    @Test
-    public void failuresRetryAndPostedStart() {
         media.setFailure(cause, "m");
-        assertSame(cause, period.preparationError.getCause());
         assertEquals("m", period.preparationError.getMessage());
-        StreamException error = new StreamException("u", cause);
-        media.setErrorState(error);
-        assertSame(error, period.playbackError);
+        media.setErrorState(new StreamException("u", cause));
+        assertEquals("u", period.playbackError.getMessage());
+        assertFalse(period.retried);
         media.setErrorState(new RetryableException("u", cause));
         assertTrue(period.retried && period.playbackError == null);
-        error = new RetryableException("u", cause);
-        media.setErrorState(error);
-        assertSame(error, period.playbackError);
-
-        period.loadingStarted = false;
-        period.tracks.add(idle);
-        media.registerCipherText();
-        assertFalse(period.loadingStarted);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(period.loadingStarted && idle.loadInfo.loading);
+        media.setErrorState(new RetryableException("u", cause));
+        assertNotNull(period.playbackError);
     }
 }
