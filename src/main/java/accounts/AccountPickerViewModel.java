@@ -1,11 +1,16 @@
 package accounts;
 
 import analytics.AccountSelectedEvent;
+
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+
 import destinations.Destination;
+
 import flow.MutableValue;
 import flow.ReadOnlyValue;
+
 import functions.Callback;
+
 import payment.AccountOption;
 
 public final class AccountPickerViewModel {

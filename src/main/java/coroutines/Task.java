@@ -1,6 +1,7 @@
 package coroutines;
 
 import functions.BiCallback;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 

@@ -1,6 +1,7 @@
 package forms;
 
 import java.util.Map;
+
 import sheetconfig.CollectionConfig;
 
 public final class FormArguments {

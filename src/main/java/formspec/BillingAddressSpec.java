@@ -1,7 +1,9 @@
 package formspec;
 
 import fieldconfig.TextConfig;
+
 import formui.IdentifierFactory;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

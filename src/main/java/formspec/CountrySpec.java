@@ -1,6 +1,7 @@
 package formspec;
 
 import formui.IdentifierSpec;
+
 import java.util.Set;
 
 public final class CountrySpec implements FormItemSpec {

@@ -1,7 +1,9 @@
 package formspec;
 
 import formui.IdentifierSpec;
+
 import java.util.List;
+
 import texts.FormattedText;
 
 public final class DropdownSpec implements FormItemSpec {

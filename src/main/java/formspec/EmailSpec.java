@@ -1,6 +1,7 @@
 package formspec;
 
 import formui.IdentifierFactory;
+
 import inputconfig.InputConfig;
 
 public final class EmailSpec extends TextFieldSpec {

@@ -1,6 +1,7 @@
 package formspec;
 
 import formui.IdentifierSpec;
+
 import texts.FormattedText;
 
 /** A text naming the merchant, such as a mandate or terms. */

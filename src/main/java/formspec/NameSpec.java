@@ -1,6 +1,7 @@
 package formspec;
 
 import fieldconfig.TextConfig;
+
 import formui.IdentifierFactory;
 
 public final class NameSpec implements FormItemSpec {

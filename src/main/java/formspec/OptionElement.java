@@ -1,6 +1,7 @@
 package formspec;
 
 import formui.IdentifierSpec;
+
 import java.util.List;
 
 public final class OptionElement {

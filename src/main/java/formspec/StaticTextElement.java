@@ -1,6 +1,7 @@
 package formspec;
 
 import formui.IdentifierSpec;
+
 import texts.FormattedText;
 
 public final class StaticTextElement {

@@ -3,6 +3,7 @@ package formspec;
 import formui.IdentifierSpec;
 import formui.SimpleTextElement;
 import formui.TextFieldController;
+
 import java.util.Map;
 
 public class TextFieldSpec implements FormItemSpec {

@@ -2,7 +2,7 @@ package inputconfig;
 
 /** The config of a typed input (email, phone). */
 public final class InputConfig {
-    // The first commit passes Kotlin's defaults mask; every argument takes its default.
+    // mask is Kotlin's defaults mask; every argument takes its default.
     public InputConfig(int mask) {
     }
 }

@@ -1,11 +1,12 @@
 package mapping;
 
 import functions.BiCallback;
+
 import verification.VerificationViewModel;
 
 /** Turns a failed verification into its view model's state. */
 public final class ErrorMapper implements BiCallback {
-    // 15 named this mapping among the original's shared lambdas; it is the only one kept.
+    // variant picks the mapping; this is the only one.
     public ErrorMapper(int variant) {
     }
 

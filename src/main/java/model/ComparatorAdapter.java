@@ -1,6 +1,7 @@
 package model;
 
 import functions.Callback;
+
 import java.util.Comparator;
 
 /** Orders items by the Comparable key that selector gives each. */

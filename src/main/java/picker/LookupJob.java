@@ -1,7 +1,9 @@
 package picker;
 
 import flow.MutableValue;
+
 import java.util.concurrent.Callable;
+
 import model.PickerOption;
 
 /** Writes what the view model's search finds for an option's code into the state. */
@@ -9,7 +11,7 @@ public final class LookupJob implements Callable {
     public final PickerViewModel viewModel;
     public final PickerOption option;
 
-    // The continuation is the original coroutine's and is unused.
+    // The continuation is unused: the job gives its result by returning it.
     public LookupJob(Object continuation, PickerViewModel viewModel, PickerOption option) {
         this.viewModel = viewModel;
         this.option = option;

@@ -1,7 +1,9 @@
 package picker;
 
 import flow.MutableValue;
+
 import functions.Callback;
+
 import inputs.TextController;
 
 public final class PickerViewModel {

@@ -1,7 +1,9 @@
 package picker;
 
 import flow.MutableValue;
+
 import java.util.concurrent.Callable;
+
 import model.PickerOption;
 
 /** Finishes the selection of an option that the confirm marked busy. */
@@ -9,7 +11,7 @@ public final class SelectJob implements Callable {
     public final PickerViewModel viewModel;
     public final PickerOption option;
 
-    // The continuation is the original coroutine's and is unused.
+    // The continuation is unused: the job gives its result by returning it.
     public SelectJob(Object continuation, PickerViewModel viewModel, PickerOption option) {
         this.viewModel = viewModel;
         this.option = option;

@@ -2,7 +2,9 @@ package reducers;
 
 import accounts.AccountPickerPayload;
 import accounts.AccountPickerState;
+
 import functions.Callback;
+
 import java.util.List;
 
 /** Gives the account picker's state with a new selection in its payload. */
@@ -10,7 +12,7 @@ public final class StateUpdate implements Callback {
     public final AccountPickerPayload payload;
     public final List selected;
 
-    // 2 named this reducer among the original's shared lambdas; it is the only one kept.
+    // variant picks the reducer; this is the only one.
     public StateUpdate(AccountPickerPayload payload, int variant, List selected) {
         this.payload = payload;
         this.selected = selected;

@@ -3,6 +3,7 @@ package sorting;
 import formspec.MerchantMandateSpec;
 import formspec.MerchantTermsSpec;
 import formspec.SepaMandateSpec;
+
 import functions.Callback;
 
 /** A spec's sort key: mandate and terms specs (1) after every other spec (0). */

@@ -8,8 +8,11 @@ import formspec.NameSpec;
 import formspec.PhoneSpec;
 import formspec.PlaceholderField;
 import formspec.SepaMandateSpec;
+
 import formui.IdentifierFactory;
+
 import java.util.List;
+
 import sheetconfig.AddressCollectionMode;
 import sheetconfig.CollectionConfig;
 import sheetconfig.CollectionMode;
@@ -27,9 +30,9 @@ public final class PlaceholderSpecs {
             case Phone:
                 return listed || config.phone == CollectionMode.Always ? new PhoneSpec() : null;
             case SepaMandate:
-                // The app packages no mandate text; the UI picks it by the identifier.
                 return requiresMandate
-                    ? new SepaMandateSpec(new MerchantTextSpec(IdentifierFactory.generic("sepa_mandate"), 0)) : null;
+                    ? new SepaMandateSpec(new MerchantTextSpec(IdentifierFactory.generic("sepa_mandate"), 2131886540))
+                    : null;
             default:
                 return listed || config.address == AddressCollectionMode.Full
                     ? new BillingAddressSpec(field == PlaceholderField.BillingAddress) : null;

@@ -1,8 +1,11 @@
 package support;
 
 import androidx.lifecycle.j0_2;
+
 import coroutines.Task;
+
 import functions.BiCallback;
+
 import java.util.concurrent.Callable;
 
 /** Keeps a view model's latest task; start runs one whose failure onFailure records. */

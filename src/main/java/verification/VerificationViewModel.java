@@ -1,7 +1,9 @@
 package verification;
 
 import flow.MutableValue;
+
 import functions.Callback;
+
 import support.Tasks;
 
 public final class VerificationViewModel {

@@ -6,7 +6,7 @@ public final class VerifyJob implements Callable {
     public final String code;
     public final VerificationViewModel viewModel;
 
-    // The continuation is the original coroutine's and is unused.
+    // The continuation is unused: the job gives its result by returning it.
     public VerifyJob(String code, VerificationViewModel viewModel, Object continuation) {
         this.code = code;
         this.viewModel = viewModel;

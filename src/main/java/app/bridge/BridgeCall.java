@@ -3,6 +3,7 @@ package app.bridge;
 import bridgemaps.ReadableArgs;
 import bridgemaps.WritableArgs;
 
+import intents.IntentError;
 import intents.PaymentIntentModel;
 import intents.PaymentMethodModel;
 
@@ -28,6 +29,17 @@ public final class BridgeCall {
         WritableArgs map = new WritableArgs();
         map.put("id", intent.id);
         map.put("status", intent.status.name());
+        map.put("nextAction", intent.nextAction != null ? intent.nextAction.name() : null);
+        IntentError error = intent.lastError;
+        WritableArgs errorMap = null;
+        if (error != null) {
+            errorMap = new WritableArgs();
+            errorMap.put("code", error.code);
+            errorMap.put("message", error.message);
+            errorMap.put("declineCode", error.declineCode);
+            errorMap.put("type", error.type);
+        }
+        map.put("lastError", errorMap);
         return map;
     }
 

@@ -66,10 +66,14 @@ public class BridgePaymentResultTest {
             boolean waits = action == NextActionType.VerifyWithMicrodeposits || action.name().startsWith("Display");
             Map map = resolve(Status.RequiresAction, action, null);
             assertEquals(action.name(), waits, map.containsKey("paymentIntent"));
-            if (!waits) {
+            if (waits) {
+                assertEquals(action.name(), ((Map) map.get("paymentIntent")).get("nextAction"));
+            } else {
                 assertEquals("The payment has been canceled", error(map, "message"));
             }
         }
+        Map waiting = (Map) resolve(Status.RequiresAction, NextActionType.DisplayOxxoDetails, DECLINED).get("paymentIntent");
+        assertEquals("card_declined", ((Map) waiting.get("lastError")).get("code"));
         assertEquals("Canceled", error(resolve(Status.RequiresAction, null, null), "code"));
         assertEquals("Declined", error(resolve(Status.RequiresAction, NextActionType.UseStripeSdk, DECLINED), "message"));
         Map failed = resolve(Status.RequiresPaymentMethod, null, DECLINED);

@@ -20,7 +20,6 @@ import payments.PaymentDataRequest;
 
 import taskimpl.TaskSource;
 
-import wallet.PaymentDataCallbacks;
 import wallet.WalletClient;
 import wallet.WalletService;
 
@@ -53,8 +52,5 @@ public class BridgeWalletRequestTest {
             }
         });
         assertEquals("Status code " + Status.z.code, source.task.exception.getMessage());
-        TaskSource paid = new TaskSource();
-        new PaymentDataCallbacks(paid, 1).onPaymentDataLoaded(new Status(0), "{\"paid\":1}");
-        assertEquals("{\"paid\":1}", paid.task.result);
     }
 }

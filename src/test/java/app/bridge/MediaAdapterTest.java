@@ -1,34 +1,55 @@
 package app.bridge;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import bridgemaps.BridgeContext;
 import bridgemaps.ReadableArgs;
+
 import collection.LongMap;
+
 import coords.PositionMapper;
+
 import dispatch.MethodDispatcher;
+
 import documents.DocumentSource;
+
 import encoding.StoragePolicy;
+
 import engine.BinaryReply;
 import engine.Executor;
+
 import fragments.HostFragment;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+
 import messaging.Messenger;
-import messaging.StandardCodec;
+
 import org.junit.Test;
+
 import pointer.PointerChange;
 import pointer.PointerInputData;
+
 import ranges.UriRange;
+
 import recycler.Box;
+
 import resources.ResourceOptions;
 
 public class MediaAdapterTest implements MethodDispatcher.Handler, PositionMapper, DocumentSource {
     private final ArrayList calls = new ArrayList();
     private final Map data = new ReadableArgs();
     private final DispatchAdapter pointers = new DispatchAdapter(23);
+    // Calls as the host engine sends them: the method name, then the arguments, each after a type byte.
+    private static final byte[] CALL_A = {2, 0, 0, 0, 1, 'a', 0};
+    private static final byte[] CALL_B = {2, 0, 0, 0, 1, 'b', 3, 0, 0, 0, 2, 2, 0, 0, 0, 1, 'n', 1, 0, 0, 0, 2, 2, 0,
+        0, 0, 1, 's', 2, 0, 0, 0, 2, (byte) 0xC3, (byte) 0xA9};
 
     public void onMethodCall(String method, ReadableArgs arguments, BinaryReply reply) {
         calls.addAll(Arrays.asList(method, arguments, reply));
@@ -50,12 +71,12 @@ public class MediaAdapterTest implements MethodDispatcher.Handler, PositionMappe
         args.put("s", "é");
         Messenger messenger = new Messenger();
         new DispatchAdapter(messenger).target = dispatcher;
-        messenger.send("flutter/keyboard", StandardCodec.INSTANCE.encodeMethodCall(new BridgeCall("a", null)));
+        messenger.send("flutter/keyboard", ByteBuffer.wrap(CALL_A));
         Executor executor = new Executor();
         new DispatchAdapter(executor).target = dispatcher;
-        executor.send("flutter/sensitivecontent", StandardCodec.INSTANCE.encodeMethodCall(new BridgeCall("b", args)));
+        executor.send("flutter/sensitivecontent", ByteBuffer.wrap(CALL_B));
         assertEquals(Arrays.asList("a", null, null, "b", args, null), calls);
-        ByteBuffer message = StandardCodec.INSTANCE.encodeMethodCall(new BridgeCall("a", null));
+        ByteBuffer message = ByteBuffer.wrap(CALL_A);
         new DispatchAdapter(0, executor).onBufferReceived(message, null);
         assertEquals(1, message.remaining());
     }

@@ -1,19 +1,29 @@
 package app.bridge;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+
 import java.io.IOException;
 import java.net.BindException;
+
 import loading.Loader;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
 import ranges.UriRange;
+
 import streamerrors.StreamException;
+
 import streaming.RetryableException;
 import streaming.StreamLoadable;
 import streaming.StreamPeriod;
@@ -28,22 +38,22 @@ public class MediaStreamTest {
 
     @Test
     public void startAndLoadCompleted() {
+        StreamTrack first = new StreamTrack(new StreamLoadable(new UriRange(Uri.parse("s:a")))),
+            second = new StreamTrack(load);
+        period.tracks.add(first);
+        period.tracks.add(second);
         media.registerCipherText();
         assertFalse(period.loadingStarted);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(period.loadingStarted);
-        StreamTrack idle = new StreamTrack(), done = new StreamTrack(), busy = new StreamTrack();
-        busy.resumeLoad();
-        done.loadInfo.loadable = load;
-        period.tracks.add(idle);
-        period.tracks.add(done);
-        period.tracks.add(busy);
+        assertTrue(period.loadingStarted && first.loadInfo.loading && second.loadInfo.loading);
+        // The second track's load finished while the first's runs: the second resumes.
+        second.loadInfo.loading = false;
         media.onLoadCompleted(load, 0, 0);
-        assertTrue(done.loadInfo.loading && !idle.loadInfo.loading && period.session.state == 1);
-        done.loadInfo.loading = busy.loadInfo.loading = false;
+        assertTrue(second.loadInfo.loading && period.session.state == 1);
+        first.loadInfo.loading = second.loadInfo.loading = false;
         period.preparationError = cause;
         media.onLoadCompleted(load, 0, 0);
-        assertTrue(period.retried && idle.loadInfo.loading && period.preparationError == null);
+        assertTrue(period.retried && first.loadInfo.loading && period.preparationError == null);
     }
 
     @Test

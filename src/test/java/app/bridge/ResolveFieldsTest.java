@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import branching.UnmatchedBranchException;
+
 import formspec.CheckboxSpec;
 import formspec.FormItemSpec;
 import formspec.MerchantTermsSpec;
@@ -15,22 +16,31 @@ import formspec.OtpSpec;
 import formspec.PlaceholderField;
 import formspec.PlaceholderSpec;
 import formspec.StaticTextElement;
+
 import forms.FormArguments;
+
 import formui.CheckboxElement;
 import formui.IdentifierFactory;
 import formui.OtpElement;
 import formui.SimpleTextElement;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
 import sheetconfig.AddressCollectionMode;
 import sheetconfig.CollectionConfig;
 import sheetconfig.CollectionMode;
 
+@RunWith(RobolectricTestRunner.class)
 public class ResolveFieldsTest {
     private static List resolve(CollectionConfig config, boolean mandate, Map shipping, List overrides,
             FormItemSpec... specs) {
@@ -84,6 +94,9 @@ public class ResolveFieldsTest {
         }
         assertEquals(Arrays.asList("line1", "line2", "city", "postal_code", "phone", "sepa_mandate"), names);
         assertEquals("Paris", ((SimpleTextElement) elements.get(2)).controller.initialValue);
+        StaticTextElement mandate = (StaticTextElement) elements.get(5);
+        assertEquals("By paying, you authorise Shop to debit your account.",
+            RuntimeEnvironment.getApplication().getString(mandate.text.resId, mandate.text.args));
 
         try {
             resolve(config, false, shipping, Collections.emptyList(), new FormItemSpec() {});

@@ -1,16 +1,29 @@
 package app.handlers;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import accounts.AccountPickerPayload;
 import accounts.AccountPickerState;
 import accounts.AccountPickerViewModel;
+
 import analytics.AccountSelectedEvent;
+
 import androidx.lifecycle.j0_2;
+
 import coroutines.Task;
+
 import destinations.Destination;
+
 import functions.Callback;
+
 import inputs.TextController;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,11 +31,16 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+
 import model.PickerOption;
+
 import org.junit.Test;
+
 import payment.AccountOption;
+
 import picker.PickerState;
 import picker.PickerViewModel;
+
 import verification.VerificationViewModel;
 
 public class PickerActionsTest implements TextController.Formatter, Callback, AccountPickerViewModel.Tracker {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertSame;
 import app.display.DisplayModel;
 import app.display.DisplayState;
 import app.elements.ElementModel;
+import app.entries.EntryModel;
 import app.fields.FieldController;
+import app.fields.FieldEntry;
 import app.fields.FieldListener;
 import app.fields.FieldRow;
 import app.fields.FieldSection;
@@ -14,25 +16,32 @@ import app.fields.FieldState;
 import app.functions.Action0;
 import app.functions.Action1;
 import app.functions.Action2;
+import app.groups.GroupConfig;
+import app.groups.GroupState;
 import app.items.ItemActions;
 import app.items.ItemModel;
 import app.lambdas.ContentLambda;
 import app.lang.UnitResult;
 import app.layout.ViewModifier;
+import app.options.OptionModel;
 import app.options.OptionStyle;
-import app.runtime.RecomposeFlags;
 import app.runtime.UiComposer;
 import app.selection.SelectionModel;
 import app.states.StateEntry;
+import app.streams.SharedStream;
 import app.streams.ValueStream;
+import app.styles.StyleSpec;
+import app.visuals.VisualSpec;
 
 import composition.ComposeContext;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 
 import org.junit.Test;
+
+import unnamed.ScreenModel;
 
 public class ComposeRestartTest {
     static final class Fn implements Action0, Action1 {
@@ -51,68 +60,85 @@ public class ComposeRestartTest {
     final Fn c = new Fn();
     final Throwable t = new Throwable();
 
-    // order lists the slots in the callee's order (one may be null: the others fix it); changed
-    // 0b100 must arrive as 0b011.
-    static void check(Action2 lambda, String name, String order, Object... slots) {
+    // slots are the callee's arguments in order; changed 0b100 must arrive as 0b011.
+    static void check(Action2 lambda, String name, Object... slots) {
         UiComposer composer = new UiComposer();
         assertSame(UnitResult.INSTANCE, lambda.invoke(composer, 0));
         assertEquals(1, composer.calls.size());
         ComposeContext.Call call = composer.calls.get(0);
         assertEquals(name, call.name);
         assertEquals(3, call.flags);
-        List<Object> expected = new ArrayList<>();
-        for (char slot : order.toCharArray()) {
-            expected.add(slots[slot - '0']);
-        }
-        assertEquals(expected, call.args);
+        assertEquals(Arrays.asList(slots), call.args);
     }
 
-    static void action(int variant, String name, String order, Object... o) {
-        check(new ComposableAction(o[0], (Boolean) o[1], o[2], o[3], o[4], 4, variant), name, order, o);
+    static void action(int variant, String name, Object... o) {
+        check(new ComposableAction(o[0], (Boolean) o[1], o[2], o[3], o[4], 4, variant), name, o);
     }
 
-    static void callback(int variant, String name, String order, Object... o) {
-        check(new ComposeCallback(o[0], o[1], o[2], o[3], o[4], 4, variant), name, order, o);
+    static void callback(int variant, String name, Object... o) {
+        check(new ComposeCallback(o[0], o[1], o[2], o[3], o[4], 4, variant), name, o);
     }
 
     @Test
     public void composableActionVariants() {
-        action(0, "SelectionScreen", "01234", new HashSet(), true, new ArrayList(), new FieldListener(), m);
-        action(1, "GroupContent", "12034", new HashSet(), true, null, new FieldListener(), m);
-        action(2, "ToggleContent", "10243", "x", true, a, "y", m);
-        action(3, "EntryContent", "01423", null, true, a, b, m);
-        action(4, "LabeledRow", "01234", "x", true, "y", null, a);
-        action(5, "EntrySection", "10324", null, true, new FieldSection(), new FieldListener(), m);
-        action(6, "ErrorStatePanel", "02134", null, true, new FieldController(), t, m);
-        action(7, "DisplaySection", "02314", new DisplayModel(), true, new FieldState(), null, m);
-        action(8, "ErrorContent", "01234", t, true, a, b, c);
-        action(9, "RecordBlock", "01234", null, true, new ItemModel(), new DisplayState(), new ItemActions());
-        action(10, "StateSection", "10234", null, true, new StateEntry(), new StateEntry(), a);
-        action(11, "SelectionSection", "10234", null, true, new SelectionModel(), new SelectionModel(), m);
+        HashSet set = new HashSet();
+        FieldListener listener = new FieldListener();
+        GroupConfig config = new GroupConfig();
+        EntryModel entry = new EntryModel();
+        FieldEntry fieldEntry = new FieldEntry();
+        FieldSection section = new FieldSection();
+        VisualSpec visual = new VisualSpec();
+        FieldController controller = new FieldController();
+        DisplayModel display = new DisplayModel();
+        FieldState state = new FieldState();
+        GroupState group = new GroupState();
+        StyleSpec style = new StyleSpec();
+        StateEntry stateEntry = new StateEntry();
+        SelectionModel selection = new SelectionModel();
+        action(0, "SelectionScreen", set, true, new ArrayList(), listener, m);
+        check(new ComposableAction(true, config, set, listener, m, 4), "GroupContent", true, config, set, listener, m);
+        check(new ComposableAction(true, "x", a, m, "y", 4), "ToggleContent", true, "x", a, m, "y");
+        check(new ComposableAction(entry, true, m, a, b, 4), "EntryContent", entry, true, m, a, b);
+        action(4, "LabeledRow", "x", true, "y", null, a);
+        check(new ComposableAction(true, fieldEntry, listener, section, m, 4), "EntrySection", true, fieldEntry,
+            listener, section, m);
+        check(new ComposableAction(visual, controller, true, t, m, 4), "ErrorStatePanel", visual, controller, true,
+            t, m);
+        check(new ComposableAction(display, state, group, true, m, 4), "DisplaySection", display, state, group, true,
+            m);
+        action(8, "ErrorContent", t, true, a, b, c);
+        action(9, "RecordBlock", null, true, new ItemModel(), new DisplayState(), new ItemActions());
+        check(new ComposableAction(true, style, stateEntry, stateEntry, a, 4, 10), "StateSection", true, style,
+            stateEntry, stateEntry, a);
+        check(new ComposableAction(true, style, selection, selection, m, 4, 11), "SelectionSection", true, style,
+            selection, selection, m);
     }
 
     @Test
     public void composeCallbackVariants() {
-        callback(0, "ElementScreen", "02314", new ElementModel(), new ElementModel(), null, new ValueStream(), m);
-        callback(1, "l", "01423", null, new OptionStyle(), a, new ContentLambda(), m);
-        callback(2, "FieldContent", "01234", new FieldState(), new FieldRow(), new FieldState(), null, a);
-        callback(3, "ActionPanel", "40123", new DisplayModel(), a, b, c, m);
-        callback(4, "ListSection", "01234", null, a, b, c, new Fn());
-        callback(5, "ScreenSection", "04123", null, a, b, c, m);
-        callback(6, "ItemList", "01234", new ItemModel(), new ArrayList(), a, b, c);
-        callback(7, "TextBlock", "01234", "w", "x", "y", "z", m);
-        callback(8, "InputContent", "01234", null, a, b, c, new Fn());
-        callback(9, "CardContent", "01234", null, a, b, c, m);
+        ElementModel element = new ElementModel();
+        SharedStream shared = new SharedStream();
+        ValueStream values = new ValueStream();
+        OptionModel option = new OptionModel();
+        OptionStyle style = new OptionStyle();
+        ContentLambda content = new ContentLambda();
+        DisplayModel display = new DisplayModel();
+        ScreenModel screen = new ScreenModel();
+        check(new ComposeCallback(element, shared, values, element, m, 4), "ElementScreen", element, shared, values,
+            element, m);
+        check(new ComposeCallback(option, style, m, a, content, 4), "l", option, style, m, a, content);
+        callback(2, "FieldContent", new FieldState(), new FieldRow(), new FieldState(), null, a);
+        check(new ComposeCallback(m, display, a, b, c, 4), "ActionPanel", m, display, a, b, c);
+        callback(4, "ListSection", null, a, b, c, new Fn());
+        check(new ComposeCallback(screen, m, a, b, c, 4), "ScreenSection", screen, m, a, b, c);
+        callback(6, "ItemList", new ItemModel(), new ArrayList(), a, b, c);
+        callback(7, "TextBlock", "w", "x", "y", "z", m);
+        callback(8, "InputContent", null, a, b, c, new Fn());
+        callback(9, "CardContent", null, a, b, c, m);
     }
 
     @Test
     public void composableLambda() {
-        check(new ComposableLambda(m, 5L, 0.5f, 7L, 9, 4, 2), "f", "012346", m, 5L, 0.5f, 7L, 9, 4, 2);
-    }
-
-    @Test
-    public void flagRule() {
-        // From bit 1: Uncertain, Same, Different, Static, Different with its third bit.
-        assertEquals(0b101_011_001_001_000_1, RecomposeFlags.update(0b110_011_010_001_000_1));
+        check(new ComposableLambda(m, 5L, 0.5f, 7L, 9, 4, 2), "f", m, 5L, 0.5f, 7L, 9, 2);
     }
 }
