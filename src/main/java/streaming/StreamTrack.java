@@ -12,4 +12,8 @@ public final class StreamTrack {
     public void resumeLoad() {
         this.loadInfo.loading = true;
     }
+
+    public void cancelLoad() {
+        this.loadInfo.loading = false;
+    }
 }

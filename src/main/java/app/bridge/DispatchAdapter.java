@@ -649,8 +649,8 @@ public class DispatchAdapter
     }
 
     /**
-     * While loads are still pending, only the track that owns the finished loadable resumes, and
-     * the session state becomes 1. With nothing pending, the period is retried at most once.
+     * While loads are still pending, only the track that owns the finished loadable stops loading,
+     * and the session state becomes 1. With nothing pending, the period is retried at most once.
      */
     @Override
     public void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
@@ -665,7 +665,7 @@ public class DispatchAdapter
                 }
                 StreamTrack track = (StreamTrack) tracks.get(i);
                 if (track.loadInfo.loadable == streamLoadable) {
-                    track.resumeLoad();
+                    track.cancelLoad();
                     break;
                 }
                 ++i;

@@ -46,11 +46,10 @@ public class MediaStreamTest {
         assertFalse(period.loadingStarted);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(period.loadingStarted && first.loadInfo.loading && second.loadInfo.loading);
-        // The second track's load finished while the first's runs: the second resumes.
-        second.loadInfo.loading = false;
+        // The second track's load finished while the first's runs: only the second stops.
         media.onLoadCompleted(load, 0, 0);
-        assertTrue(second.loadInfo.loading && period.session.state == 1);
-        first.loadInfo.loading = second.loadInfo.loading = false;
+        assertTrue(first.loadInfo.loading && !second.loadInfo.loading && period.session.state == 1);
+        first.loadInfo.loading = false;
         period.preparationError = cause;
         media.onLoadCompleted(load, 0, 0);
         assertTrue(period.retried && first.loadInfo.loading && period.preparationError == null);
