@@ -2,7 +2,7 @@ package accounts;
 
 import analytics.AccountSelectedEvent;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 import destinations.Destination;
 
@@ -14,7 +14,7 @@ import functions.Callback;
 import payment.AccountOption;
 
 public final class AccountPickerViewModel {
-    public static final FinancialConnectionsSessionManifest$Pane PANE = FinancialConnectionsSessionManifest$Pane.ACCOUNT_PICKER;
+    public static final FinancialConnectionsSessionManifest.Pane PANE = FinancialConnectionsSessionManifest.Pane.ACCOUNT_PICKER;
 
     /** The caller's analytics. */
     public interface Tracker {

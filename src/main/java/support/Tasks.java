@@ -1,6 +1,6 @@
 package support;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.Task;
 
@@ -18,7 +18,7 @@ public final class Tasks {
 
     public static Task start(Object viewModel, Callable job, BiCallback onFailure) {
         Task task = new Task(job, viewModel, onFailure);
-        j0_2.k(viewModel).execute(task);
+        ViewModelKt.getViewModelScope(viewModel).execute(task);
         return task;
     }
 }

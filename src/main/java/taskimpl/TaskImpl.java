@@ -8,12 +8,12 @@ public final class TaskImpl extends Task {
     public boolean canceled;
 
     @Override
-    public Exception e() {
+    public Exception getException() {
         return this.exception;
     }
 
     @Override
-    public Object f() {
+    public Object getResult() {
         return this.result;
     }
 }

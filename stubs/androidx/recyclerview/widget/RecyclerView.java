@@ -8,18 +8,18 @@ import java.util.ArrayList;
 
 /**
  * Stands in for AndroidX's RecyclerView (served only as an AAR): a plain ViewGroup that records
- * which children were marked as leaving. It does not lay out its children.
+ * which children were detached. It does not lay out its children.
  */
 public final class RecyclerView extends ViewGroup {
-    public final ArrayList<View> leaving = new ArrayList<>();
+    public final ArrayList<View> detachedChildren = new ArrayList<>();
 
     public RecyclerView(Context context) {
         super(context);
     }
 
-    /** Marks a child of a RecyclerView as leaving, before its removal. */
-    public static void L(View child) {
-        ((RecyclerView) child.getParent()).leaving.add(child);
+    /** Records a child of a RecyclerView as detached, before its removal. */
+    public static void dispatchChildDetached(View child) {
+        ((RecyclerView) child.getParent()).detachedChildren.add(child);
     }
 
     @Override

@@ -155,6 +155,7 @@ import java.net.BindException;
 import java.nio.ByteBuffer;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -480,7 +481,7 @@ public class DispatchAdapter
         ViewGroup recyclerView = (RecyclerView) this.target;
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            RecyclerView.L(childAt);
+            RecyclerView.dispatchChildDetached(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -685,12 +686,12 @@ public class DispatchAdapter
      */
     @Override
     public void onTaskComplete(Task task) {
-        Exception exception = task.e();
+        Exception exception = task.getException();
         if (exception == null) {
             if (((TaskImpl) task).canceled) {
                 ((PendingContinuation) this.target).cancel(null);
             } else {
-                ((PendingContinuation) this.target).resumeWith(task.f());
+                ((PendingContinuation) this.target).resumeWith(task.getResult());
             }
         } else {
             ((PendingContinuation) this.target).resumeWith(Failures.wrap(exception));
@@ -1104,7 +1105,7 @@ public class DispatchAdapter
             // A failed binder call is reported through the same callbacks, so the task still
             // completes.
             Log.e("WalletClientImpl", "RemoteException getting payment data", e2);
-            Status status = Status.z;
+            Status status = Status.RESULT_INTERNAL_ERROR;
             Bundle empty = Bundle.EMPTY;
             callbacks.onPaymentDataLoaded(status, null);
         }
@@ -1223,24 +1224,24 @@ public class DispatchAdapter
                 StaticTextSpec staticTextUiSpec = (StaticTextSpec) uiSpec;
                 IdentifierSpec identifier = staticTextUiSpec.identifier;
                 int localizedLabel = staticTextUiSpec.labelRes;
-                elements = com.bumptech.glide.c_2.E(new StaticTextElement(localizedLabel, identifier));
+                elements = Collections.singletonList(new StaticTextElement(localizedLabel, identifier));
             } else if (uiSpec instanceof BankSpec) {
                 IdentifierSpec identifier = ((BankSpec) uiSpec).identifier;
-                elements = com.bumptech.glide.c_2.E(new BankElement(identifier));
+                elements = Collections.singletonList(new BankElement(identifier));
             } else if (uiSpec instanceof HeaderSpec) {
                 IdentifierSpec identifier = ((HeaderSpec) uiSpec).identifier;
-                elements = com.bumptech.glide.c_2.E(new HeaderElement(identifier));
+                elements = Collections.singletonList(new HeaderElement(identifier));
             } else if (uiSpec instanceof EmptySpec) {
-                elements = com.bumptech.glide.c_2.E(new EmptyElement());
+                elements = Collections.singletonList(new EmptyElement());
             } else {
                 boolean isMerchantText = uiSpec instanceof MerchantTextSpec;
                 String merchantName = (String) resolvable.merchantName;
                 if (isMerchantText) {
-                    elements = com.bumptech.glide.c_2.E(((MerchantTextSpec) uiSpec).transform(merchantName));
+                    elements = Collections.singletonList(((MerchantTextSpec) uiSpec).transform(merchantName));
                 } else if (uiSpec instanceof ContactInfoSpec) {
                     ContactInfoSpec contactInfoUiSpec = (ContactInfoSpec) uiSpec;
                     IdentifierSpec contactInfoIdentifier = contactInfoUiSpec.identifier;
-                    elements = com.bumptech.glide.c_2.E(new ContactInfoElement(contactInfoIdentifier, merchantName));
+                    elements = Collections.singletonList(new ContactInfoElement(contactInfoIdentifier, merchantName));
                 } else {
                     boolean isAccountHolder = uiSpec instanceof AccountHolderSpec;
                     Object initialValues = resolvable.initialValues;
@@ -1263,7 +1264,7 @@ public class DispatchAdapter
                         TextFieldController secondController =
                             new TextFieldController(secondConfig, false, secondValue, null, 58);
                         subFieldElements[1] = new SimpleTextElement(secondIdentifier, secondController);
-                        elements = com.bumptech.glide.c_2.E(
+                        elements = Collections.singletonList(
                             SectionElements.ofFields(ArrayLists.listOf(subFieldElements), 2131886419));
                     } else if (uiSpec instanceof CheckboxSpec) {
                         CheckboxSpec checkboxUiSpec = (CheckboxSpec) uiSpec;
@@ -1274,33 +1275,33 @@ public class DispatchAdapter
                         // value leaves the box unchecked.
                         boolean checked = Boolean.parseBoolean((String) ((Map) initialValues).get(identifier));
                         CheckboxController checkboxController = new CheckboxController(checkboxLabel, checked);
-                        elements = com.bumptech.glide.c_2.E(new CheckboxElement(identifier, checkboxController));
+                        elements = Collections.singletonList(new CheckboxElement(identifier, checkboxController));
                     } else if (uiSpec instanceof OptionSpec) {
                         OptionSpec optionUiSpec = (OptionSpec) uiSpec;
                         List options = OptionDefaults.OPTIONS;
                         IdentifierSpec identifier = optionUiSpec.identifier;
                         String selected = (String) ((Map) initialValues).get(identifier);
-                        elements = com.bumptech.glide.c_2.E(new OptionElement(identifier, options, selected));
+                        elements = Collections.singletonList(new OptionElement(identifier, options, selected));
                     } else if (uiSpec instanceof OtpSpec) {
                         IdentifierSpec otpSpecIdentifier = IdentifierFactory.generic("otp");
                         OtpController otpController = new OtpController();
-                        elements = com.bumptech.glide.c_2.E(new OtpElement(otpSpecIdentifier, otpController));
+                        elements = Collections.singletonList(new OtpElement(otpSpecIdentifier, otpController));
                     } else if (uiSpec instanceof NameSpec) {
                         NameSpec nameUiSpec = (NameSpec) uiSpec;
-                        elements = com.bumptech.glide.c_2.E(nameUiSpec.nameField.transform((Map) initialValues));
+                        elements = Collections.singletonList(nameUiSpec.nameField.transform((Map) initialValues));
                     } else if (uiSpec instanceof EmailSpec) {
-                        elements = com.bumptech.glide.c_2.E(((EmailSpec) uiSpec).transform((Map) initialValues));
+                        elements = Collections.singletonList(((EmailSpec) uiSpec).transform((Map) initialValues));
                     } else if (uiSpec instanceof PhoneSpec) {
-                        elements = com.bumptech.glide.c_2.E(((PhoneSpec) uiSpec).transform((Map) initialValues));
+                        elements = Collections.singletonList(((PhoneSpec) uiSpec).transform((Map) initialValues));
                     } else if (uiSpec instanceof TextFieldSpec) {
-                        elements = com.bumptech.glide.c_2.E(((TextFieldSpec) uiSpec).transform((Map) initialValues));
+                        elements = Collections.singletonList(((TextFieldSpec) uiSpec).transform((Map) initialValues));
                     } else if (uiSpec instanceof CodeFieldSpec) {
                         CodeFieldSpec codeUiSpec = (CodeFieldSpec) uiSpec;
                         CodeFieldConfig codeConfig = new CodeFieldConfig();
                         IdentifierSpec codeIdentifier = codeUiSpec.identifier;
                         String codeValue = (String) ((Map) initialValues).get(codeIdentifier);
                         TextFieldController codeController = new TextFieldController(codeConfig, false, codeValue, null, 58);
-                        elements = com.bumptech.glide.c_2.E(
+                        elements = Collections.singletonList(
                             SectionElements.ofField(new SimpleTextElement(codeIdentifier, codeController), null));
                     } else if (uiSpec instanceof NumberFieldSpec) {
                         NumberFieldSpec numberUiSpec = (NumberFieldSpec) uiSpec;
@@ -1309,11 +1310,11 @@ public class DispatchAdapter
                         String numberValue = (String) ((Map) initialValues).get(numberIdentifier);
                         TextFieldController numberController =
                             new TextFieldController(numberConfig, false, numberValue, null, 58);
-                        elements = com.bumptech.glide.c_2.E(
+                        elements = Collections.singletonList(
                             SectionElements.ofField(new NumberFieldElement(numberIdentifier, numberController), null));
                     } else if (uiSpec instanceof NoticeSpec) {
                         IdentifierSpec noticeIdentifier = ((NoticeSpec) uiSpec).identifier;
-                        elements = com.bumptech.glide.c_2.E(new StaticTextElement(2131886539, noticeIdentifier));
+                        elements = Collections.singletonList(new StaticTextElement(2131886539, noticeIdentifier));
                     } else if (uiSpec instanceof DropdownSpec) {
                         DropdownSpec dropdownUiSpec = (DropdownSpec) uiSpec;
                         int labelRes = dropdownUiSpec.label.resId;
@@ -1322,7 +1323,7 @@ public class DispatchAdapter
                         IdentifierSpec dropdownIdentifier = dropdownUiSpec.identifier;
                         String dropdownInitialValue = (String) ((Map) initialValues).get(dropdownIdentifier);
                         DropdownController dropdownController = new DropdownController(dropdownConfig, dropdownInitialValue);
-                        elements = com.bumptech.glide.c_2.E(
+                        elements = Collections.singletonList(
                             SectionElements.ofField(new DropdownElement(dropdownIdentifier, dropdownController), null));
                     } else if (uiSpec instanceof CountrySpec) {
                         CountrySpec countryUiSpec = (CountrySpec) uiSpec;
@@ -1331,7 +1332,7 @@ public class DispatchAdapter
                         IdentifierSpec countryIdentifier = countryUiSpec.identifier;
                         String countryValue = (String) ((Map) initialValues).get(countryIdentifier);
                         DropdownController countryController = new DropdownController(countryConfig, countryValue);
-                        elements = com.bumptech.glide.c_2.E(
+                        elements = Collections.singletonList(
                             SectionElements.ofField(new CountryElement(countryIdentifier, countryController), null));
                     } else if (uiSpec instanceof BillingAddressSpec) {
                         // Billing address elements see both the initial and the shipping values,
@@ -1340,13 +1341,13 @@ public class DispatchAdapter
                             (Map) resolvable.shippingValues);
                     } else if (uiSpec instanceof SepaMandateSpec) {
                         SepaMandateSpec mandateUiSpec = (SepaMandateSpec) uiSpec;
-                        elements = com.bumptech.glide.c_2.E(mandateUiSpec.mandate.transform(merchantName));
+                        elements = Collections.singletonList(mandateUiSpec.mandate.transform(merchantName));
                     } else if (uiSpec instanceof PlaceholderSpec) {
                         // Placeholders that reach this point contribute no elements.
                         elements = EmptyList.INSTANCE;
                     } else if (uiSpec instanceof MerchantMandateSpec) {
                         MerchantMandateSpec merchantMandateUiSpec = (MerchantMandateSpec) uiSpec;
-                        elements = com.bumptech.glide.c_2.E(
+                        elements = Collections.singletonList(
                             merchantMandateUiSpec.mandate.transform(merchantName, merchantName));
                     } else {
                         // Any spec type not handled above throws.
@@ -1354,7 +1355,7 @@ public class DispatchAdapter
                             throw new UnmatchedBranchException(0);
                         }
                         MerchantTermsSpec termsUiSpec = (MerchantTermsSpec) uiSpec;
-                        elements = com.bumptech.glide.c_2.E(termsUiSpec.terms.transform(merchantName, merchantName));
+                        elements = Collections.singletonList(termsUiSpec.terms.transform(merchantName, merchantName));
                     }
                 }
             }

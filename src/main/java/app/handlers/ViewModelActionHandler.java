@@ -6,7 +6,7 @@ import accounts.AccountPickerViewModel;
 
 import analytics.AccountSelectedEvent;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import cardform.CardFormState;
 import cardform.CardFormViewModel;
@@ -15,7 +15,7 @@ import cards.CardEntry;
 
 import collections.ListOps;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
@@ -48,6 +48,7 @@ import functions.Callback;
 
 import inputs.TextController;
 
+import java.util.Collections;
 import java.util.List;
 
 import keys.TypeKey;
@@ -445,7 +446,7 @@ public final class ViewModelActionHandler extends BoundFunctionReference impleme
                     } while (!state.compareAndSet(current, PickerState.copy(pickerState, null, null, true, null, null, null, null, null, 2043)));
                     // The selection work runs asynchronously, and invoke returns before it
                     // finishes.
-                    Launcher.launch(j0_2.k(viewModel), null, null, new SelectJob(null, viewModel, option), 3);
+                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectJob(null, viewModel, option), 3);
                     return done;
                 }
             case 14:
@@ -461,7 +462,7 @@ public final class ViewModelActionHandler extends BoundFunctionReference impleme
                         state = viewModel.state;
                     } while (!state.compareAndSet(value = state.getValue(),
                             PickerState.copy((PickerState) value, null, null, false, option.code(), null, null, null, null, 1983)));
-                    Launcher.launch(j0_2.k(viewModel), null, null, new LookupJob(null, viewModel, option), 3);
+                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LookupJob(null, viewModel, option), 3);
                     return done;
                 }
             case 15:
@@ -567,7 +568,7 @@ public final class ViewModelActionHandler extends BoundFunctionReference impleme
                         // Computed before the selection changes: true when the tapped id is not
                         // yet selected.
                         boolean newlySelected = !payload.selectedIds.contains(id);
-                        FinancialConnectionsSessionManifest$Pane pane = AccountPickerViewModel.PANE;
+                        FinancialConnectionsSessionManifest.Pane pane = AccountPickerViewModel.PANE;
                         boolean singleSelect = payload.singleSelect;
                         AccountSelectedEvent event = new AccountSelectedEvent(pane, newlySelected, singleSelect, id);
                         viewModel.eventTracker.track(event);
@@ -590,7 +591,7 @@ public final class ViewModelActionHandler extends BoundFunctionReference impleme
                     if (current.singleSelect) {
                         // In single-select mode the new selection is built from the tapped id
                         // alone, even if that id was already selected.
-                        selected = com.bumptech.glide.c_2.E(id);
+                        selected = Collections.singletonList(id);
                     } else {
                         // Toggle the tapped account in the current selection
                         List ids = current.selectedIds;

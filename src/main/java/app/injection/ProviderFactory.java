@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bridge.DispatchAdapter;
 import app.bridge.DispatchBinding;
@@ -243,7 +243,7 @@ public final class ProviderFactory implements ValueProvider {
             case 17: {
                 HostViewModel viewModel = (HostViewModel) container.instance;
                 NullChecks.requireParameter(viewModel, "viewModel");
-                return j0_2.k(viewModel);
+                return ViewModelKt.getViewModelScope(viewModel);
             }
 
             case 18: {

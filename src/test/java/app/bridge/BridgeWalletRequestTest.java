@@ -51,6 +51,6 @@ public class BridgeWalletRequestTest {
                 throw new DeadObjectException();
             }
         });
-        assertEquals("Status code " + Status.z.code, source.task.exception.getMessage());
+        assertEquals("Status code " + Status.RESULT_INTERNAL_ERROR.code, source.task.exception.getMessage());
     }
 }

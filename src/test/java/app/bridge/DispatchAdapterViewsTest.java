@@ -107,7 +107,7 @@ public class DispatchAdapterViewsTest {
         new DispatchAdapter(0, list).removeChildAt(0);
         assertEquals(1, list.getChildCount());
         assertNull(first.getParent());
-        assertTrue(list.leaving.contains(first));
+        assertTrue(list.detachedChildren.contains(first));
     }
 
     @Test

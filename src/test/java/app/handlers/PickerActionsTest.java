@@ -14,7 +14,7 @@ import accounts.AccountPickerViewModel;
 
 import analytics.AccountSelectedEvent;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.Task;
 
@@ -99,7 +99,7 @@ public class PickerActionsTest implements TextController.Formatter, Callback, Ac
         assertTrue(s.busy);
         assertNull(s.found);
         this.release.countDown();
-        ExecutorService scope = j0_2.k(vm);
+        ExecutorService scope = ViewModelKt.getViewModelScope(vm);
         scope.shutdown();
         assertTrue(scope.awaitTermination(5, TimeUnit.SECONDS));
         s = (PickerState) vm.state.getValue();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.configuration.FlowConfiguration;
 import app.di.InstanceHolder;
@@ -55,7 +55,7 @@ public class ProviderFactoryTest {
     public void viewModelGivesScopeAndHandle() {
         SavedStateHandle handle = new SavedStateHandle();
         HostViewModel viewModel = new HostViewModel(handle);
-        assertSame(j0_2.k(viewModel), get(17, viewModel));
+        assertSame(ViewModelKt.getViewModelScope(viewModel), get(17, viewModel));
         assertSame(handle, get(19, viewModel));
         assertRefused(19, new HostViewModel(null));
     }

@@ -1,8 +1,8 @@
 package com.google.android.gms.tasks;
 
-/** Stands in for Play services' Task: a finished task's exception (e) and result (f). */
+/** Stands in for Play services' Task: a finished task's exception and result. */
 public abstract class Task {
-    public abstract Exception e();
+    public abstract Exception getException();
 
-    public abstract Object f();
+    public abstract Object getResult();
 }

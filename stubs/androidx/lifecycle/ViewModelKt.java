@@ -11,10 +11,10 @@ import java.util.concurrent.TimeUnit;
  * Stands in for the lifecycle library's view-model scope: one scope per view model, running its
  * jobs in order on a thread of its own.
  */
-public final class j0_2 {
+public final class ViewModelKt {
     private static final Map scopes = new WeakHashMap();
 
-    public static synchronized ExecutorService k(Object viewModel) {
+    public static synchronized ExecutorService getViewModelScope(Object viewModel) {
         ThreadPoolExecutor scope = (ThreadPoolExecutor) scopes.get(viewModel);
         if (scope == null) {
             scope = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue());
