@@ -554,7 +554,7 @@ public class DispatchAdapter
                 // A null status maps to -1. That falls to the default branch, which resolves an
                 // "Unknown" error naming the status.
                 int statusCase = status == null ? -1
-                    : j7.I_2.$SwitchMap$com$stripe$android$model$StripeIntent$Status[status.ordinal()];
+                    : j7.StatusSwitchMap.$SwitchMap$com$stripe$android$model$StripeIntent$Status[status.ordinal()];
                 PaymentSheetView view = (PaymentSheetView) this.target;
                 IntentError lastError = paymentIntent.lastError;
                 switch (statusCase) {
@@ -575,7 +575,7 @@ public class DispatchAdapter
                         // A null next-action type maps to -1 and is grouped with 6 to 13, so it
                         // resolves as canceled rather than with the intent.
                         switch (type != null
-                                ? j7.H_2.$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType[type.ordinal()]
+                                ? j7.NextActionSwitchMap.$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType[type.ordinal()]
                                 : missing) {
                             case -1:
                             case 6:
@@ -1157,7 +1157,7 @@ public class DispatchAdapter
                 PlaceholderField field = ((PlaceholderSpec) spec).field;
                 // A placeholder whose field maps to case 1 counts as the billing address. Every
                 // other placeholder removes its own field.
-                switch (Y9.h_2.$SwitchMap$Ga$L1_2[field.ordinal()]) {
+                switch (Y9.PlaceholderFieldSwitchMap.$SwitchMap$formspec$PlaceholderField[field.ordinal()]) {
                     case 1:
                         billingAddressFields.remove(PlaceholderField.BillingAddress);
                         break;

@@ -6,7 +6,7 @@ import com.stripe.android.model.StripeIntent.NextActionType;
  * The case number of each next action in DispatchAdapter.onSuccess, by ordinal: 1 to 5 wait on the
  * customer outside the app.
  */
-public final class H_2 {
+public final class NextActionSwitchMap {
     public static final int[] $SwitchMap$com$stripe$android$model$StripeIntent$NextActionType =
         new int[NextActionType.values().length];
 

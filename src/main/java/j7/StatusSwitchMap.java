@@ -3,7 +3,7 @@ package j7;
 import com.stripe.android.model.StripeIntent.Status;
 
 /** The case number of each intent status in DispatchAdapter.onSuccess, by ordinal. */
-public final class I_2 {
+public final class StatusSwitchMap {
     public static final int[] $SwitchMap$com$stripe$android$model$StripeIntent$Status = new int[Status.values().length];
 
     static {
