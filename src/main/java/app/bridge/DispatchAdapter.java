@@ -6,9 +6,11 @@ import android.graphics.ImageDecoder;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.PointerIcon;
 import android.view.View;
 import android.view.ViewGroup;
@@ -322,7 +324,7 @@ public class DispatchAdapter
                 // From API 29 the platform computes the fitted insets directly. Older levels reach
                 // the hidden View method by reflection, and if that fails insetsRect keeps the raw
                 // insets.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ViewUtilsApi29.computeFitSystemWindows(subDecor, insetsRect, localRect);
                 } else {
                     if (!ViewUtilsCompat.initialized) {
@@ -380,13 +382,13 @@ public class DispatchAdapter
                     marginsChanged = 1;
                 }
                 Context context = delegate.context;
-                // The guard is created only when there is a top inset to cover. It starts GONE (8)
-                // and is made visible at the end of the method. Its params are match-parent width
-                // (-1), height equal to the top margin, and gravity 51 (TOP | LEFT).
+                // The guard is created only when there is a top inset to cover. It starts GONE
+                // and is made visible at the end of the method. Its height equals the top margin.
                 if (top > 0 && delegate.statusGuard == null) {
-                    (delegate.statusGuard = new View(context)).setVisibility(8);
+                    (delegate.statusGuard = new View(context)).setVisibility(View.GONE);
                     FrameLayout.LayoutParams params =
-                        new FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51);
+                        new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, layoutParams.topMargin,
+                            Gravity.TOP | Gravity.LEFT);
                     params.leftMargin = guardLeft;
                     params.rightMargin = guardRight;
                     delegate.subDecor.addView(delegate.statusGuard, -1, params);
@@ -413,11 +415,11 @@ public class DispatchAdapter
                 if (guard == null) {
                     guardShown = 0;
                 }
-                // 0x2000 is the light-status-bar system UI flag, so the guard takes one of two
-                // colors depending on that flag.
-                if (guardShown != 0 && guard.getVisibility() != 0) {
+                // The guard takes one of two colors depending on the light-status-bar flag.
+                if (guardShown != 0 && guard.getVisibility() != View.VISIBLE) {
                     View statusGuard = delegate.statusGuard;
-                    statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0
+                    statusGuard.setBackgroundColor(
+                        (statusGuard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
                         ? Colors.get(context, 2131034118) : Colors.get(context, 2131034117));
                 }
                 // Without overlay mode the guard already covers the status bar area, so the top
@@ -442,7 +444,7 @@ public class DispatchAdapter
         }
         View statusGuard = delegate.statusGuard;
         if (statusGuard != null) {
-            statusGuard.setVisibility(showStatusGuard != 0 ? 0 : 8);
+            statusGuard.setVisibility(showStatusGuard != 0 ? View.VISIBLE : View.GONE);
         }
         // New insets are built only if the top value changed. The builder matches the SDK level so
         // it starts from the incoming insets.
@@ -452,9 +454,9 @@ public class DispatchAdapter
             int bottom = insets.getBottom();
             int sdkInt = Build.VERSION.SDK_INT;
             InsetsBuilder builder;
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 builder = new InsetsBuilder30(insets);
-            } else if (sdkInt >= 29) {
+            } else if (sdkInt >= Build.VERSION_CODES.Q) {
                 builder = new InsetsBuilder29(insets);
             } else {
                 builder = new InsetsBuilderBase(insets);
@@ -516,13 +518,13 @@ public class DispatchAdapter
     }
 
     /**
-     * A null target does nothing. "input_method" is the input method service name.
+     * A null target does nothing.
      */
     public void hideKeyboard() {
         View view = (View)this.target;
         if (view != null) {
             InputMethodManager inputMethodManager = (InputMethodManager)
-                view.getContext().getSystemService("input_method");
+                view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
@@ -946,8 +948,7 @@ public class DispatchAdapter
 
     @Override
     public long getMinValue(long l, long l2) {
-        // This value equals Long.MIN_VALUE + 1.
-        return -9223372036854775807L;
+        return Long.MIN_VALUE + 1;
     }
 
     @Override
@@ -1004,49 +1005,46 @@ public class DispatchAdapter
         ArrayHashMap cursors = CursorController.cursorNames;
         if (cursors == null) {
             cursors = new ArrayHashMap(0);
-            cursors.put("alias", 1010);
-            cursors.put("allScroll", 1013);
-            cursors.put("basic", 1000);
-            cursors.put("cell", 1006);
-            cursors.put("click", 1002);
-            cursors.put("contextMenu", 1001);
-            cursors.put("copy", 1011);
-            cursors.put("forbidden", 1012);
-            cursors.put("grab", 1020);
-            cursors.put("grabbing", 1021);
-            cursors.put("help", 1003);
-            cursors.put("move", 1013);
-            // Type 0 is the null pointer icon, which hides the pointer.
-            cursors.put("none", 0);
-            cursors.put("noDrop", 1012);
-            cursors.put("precise", 1007);
-            cursors.put("text", 1008);
-            cursors.put("resizeColumn", 1014);
-            int upDownCursor = 1015;
-            cursors.put("resizeDown", 1015);
-            int upRightCursor = 1016;
-            cursors.put("resizeUpLeft", 1016);
-            cursors.put("resizeDownRight", 1017);
-            cursors.put("resizeLeft", 1014);
-            cursors.put("resizeLeftRight", 1014);
-            cursors.put("resizeRight", 1014);
-            cursors.put("resizeRow", upDownCursor);
-            cursors.put("resizeUp", upDownCursor);
-            cursors.put("resizeUpDown", upDownCursor);
-            // This second put for resizeUpLeft replaces the earlier 1016, so that name ends up as
-            // 1017.
-            cursors.put("resizeUpLeft", 1017);
-            cursors.put("resizeUpRight", upRightCursor);
-            cursors.put("resizeUpLeftDownRight", 1017);
-            cursors.put("resizeUpRightDownLeft", upRightCursor);
-            cursors.put("verticalText", 1009);
-            cursors.put("wait", 1004);
-            cursors.put("zoomIn", 1018);
-            cursors.put("zoomOut", 1019);
+            cursors.put("alias", PointerIcon.TYPE_ALIAS);
+            cursors.put("allScroll", PointerIcon.TYPE_ALL_SCROLL);
+            cursors.put("basic", PointerIcon.TYPE_ARROW);
+            cursors.put("cell", PointerIcon.TYPE_CELL);
+            cursors.put("click", PointerIcon.TYPE_HAND);
+            cursors.put("contextMenu", PointerIcon.TYPE_CONTEXT_MENU);
+            cursors.put("copy", PointerIcon.TYPE_COPY);
+            cursors.put("forbidden", PointerIcon.TYPE_NO_DROP);
+            cursors.put("grab", PointerIcon.TYPE_GRAB);
+            cursors.put("grabbing", PointerIcon.TYPE_GRABBING);
+            cursors.put("help", PointerIcon.TYPE_HELP);
+            cursors.put("move", PointerIcon.TYPE_ALL_SCROLL);
+            // The null pointer icon hides the pointer.
+            cursors.put("none", PointerIcon.TYPE_NULL);
+            cursors.put("noDrop", PointerIcon.TYPE_NO_DROP);
+            cursors.put("precise", PointerIcon.TYPE_CROSSHAIR);
+            cursors.put("text", PointerIcon.TYPE_TEXT);
+            cursors.put("resizeColumn", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursors.put("resizeDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursors.put("resizeUpLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursors.put("resizeDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursors.put("resizeLeft", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursors.put("resizeLeftRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursors.put("resizeRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursors.put("resizeRow", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursors.put("resizeUp", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursors.put("resizeUpDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            // This second put for resizeUpLeft replaces the earlier value.
+            cursors.put("resizeUpLeft", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursors.put("resizeUpRight", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursors.put("resizeUpLeftDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursors.put("resizeUpRightDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursors.put("verticalText", PointerIcon.TYPE_VERTICAL_TEXT);
+            cursors.put("wait", PointerIcon.TYPE_WAIT);
+            cursors.put("zoomIn", PointerIcon.TYPE_ZOOM_IN);
+            cursors.put("zoomOut", PointerIcon.TYPE_ZOOM_OUT);
             CursorController.cursorNames = cursors;
         }
-        // Unknown names fall back to 1000, the default arrow type.
-        int cursorType = (Integer) cursors.getOrDefault(iconName, 1000);
+        // Unknown names fall back to the arrow.
+        int cursorType = (Integer) cursors.getOrDefault(iconName, PointerIcon.TYPE_ARROW);
         PointerIcon pointerIcon = PointerIcon.getSystemIcon(((RenderView) controller.view).getContext(), cursorType);
         view.setPointerIcon(pointerIcon);
     }
@@ -1095,9 +1093,9 @@ public class DispatchAdapter
             Parcels.writeParcelable(transactionToken, paymentOptions);
             transactionToken.writeStrongBinder(callbacks);
             try {
-                // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed and the call does not wait.
-                // The parcel is recycled even if transact throws.
-                service.remote.transact(19, transactionToken, null, 1);
+                // A one-way call passes no reply parcel and does not wait. The parcel is recycled
+                // even if transact throws.
+                service.remote.transact(19, transactionToken, null, IBinder.FLAG_ONEWAY);
             } finally {
                 transactionToken.recycle();
             }
