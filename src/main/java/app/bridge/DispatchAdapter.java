@@ -229,8 +229,6 @@ import streaming.StreamTrack;
 
 import stripeerrors.StripeError;
 
-import surface.RenderView;
-
 import taskimpl.RemoteCall;
 import taskimpl.TaskImpl;
 import taskimpl.TaskSource;
@@ -242,7 +240,6 @@ import texts.FormattedText;
 import wallet.PaymentDataCallbacks;
 import wallet.Parcels;
 import wallet.WalletClient;
-import wallet.WalletService;
 
 import widget.ChildCallback;
 import widget.HostCallback;
@@ -504,8 +501,7 @@ public class DispatchAdapter
             host.requestFocus();
         }
         else {
-            View findFocus = host.getRootView().findFocus();
-            view = findFocus;
+            view = host.getRootView().findFocus();
         }
         if (view == null) {
             view = host.getRootView().findViewById(android.R.id.content);
@@ -535,10 +531,9 @@ public class DispatchAdapter
      */
     @Override
     public int getDecoratedBottom(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
         ((ListLayout) this.target).getClass();
-        return view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom
-            + marginLayoutParams.bottomMargin;
+        return view.getBottom() + params.decorInsets.bottom + params.bottomMargin;
     }
 
     /**
@@ -551,7 +546,6 @@ public class DispatchAdapter
         switch (kind) {
             case 6: {
                 PaymentIntentModel paymentIntent = (PaymentIntentModel) result;
-                int missing = -1;
                 StripeIntent.Status status = paymentIntent.status;
                 // A null status maps to -1. That falls to the default branch, which resolves an
                 // "Unknown" error naming the status.
@@ -578,7 +572,7 @@ public class DispatchAdapter
                         // resolves as canceled rather than with the intent.
                         switch (type != null
                                 ? j7.NextActionSwitchMap.$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType[type.ordinal()]
-                                : missing) {
+                                : -1) {
                             case -1:
                             case 6:
                             case 7:
@@ -746,11 +740,10 @@ public class DispatchAdapter
     }
 
     /**
-     * Always returns DEFAULT. The getClass calls only force a NullPointerException when values is
+     * Always returns DEFAULT. The getClass call only forces a NullPointerException when values is
      * null.
      */
     public StoragePolicy resolveResult(ResourceOptions options) {
-        options.values.getClass();
         options.values.getClass();
         return StoragePolicy.DEFAULT;
     }
@@ -775,10 +768,8 @@ public class DispatchAdapter
      */
     public PointerEventBatch buildRenderList(Box input, PositionMapper mapper) {
         ArrayList arrayList = (ArrayList) input.value;
-        int size = arrayList.size();
-        LongMap changes = new LongMap(size);
-        int size1 = arrayList.size();
-        for (int i = 0; i < size1; ++i) {
+        LongMap changes = new LongMap(arrayList.size());
+        for (int i = 0; i < arrayList.size(); ++i) {
             PointerInputData data = (PointerInputData) arrayList.get(i);
             long id = data.id;
             LongMap previous = (LongMap) this.target;
@@ -914,10 +905,9 @@ public class DispatchAdapter
      */
     @Override
     public int getDecoratedTop(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ItemLayoutParams params = (ItemLayoutParams) view.getLayoutParams();
         ((ListLayout) this.target).getClass();
-        return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top
-            - marginLayoutParams.topMargin;
+        return view.getTop() - params.decorInsets.top - params.topMargin;
     }
 
     /**
@@ -1001,7 +991,7 @@ public class DispatchAdapter
      */
     public void setCursorType(String iconName) {
         CursorController controller = (CursorController) this.target;
-        View view = (RenderView) controller.view;
+        View view = controller.view;
         ArrayHashMap cursors = CursorController.cursorNames;
         if (cursors == null) {
             cursors = new ArrayHashMap(0);
@@ -1045,7 +1035,7 @@ public class DispatchAdapter
         }
         // Unknown names fall back to the arrow.
         int cursorType = (Integer) cursors.getOrDefault(iconName, PointerIcon.TYPE_ARROW);
-        PointerIcon pointerIcon = PointerIcon.getSystemIcon(((RenderView) controller.view).getContext(), cursorType);
+        PointerIcon pointerIcon = PointerIcon.getSystemIcon(view.getContext(), cursorType);
         view.setPointerIcon(pointerIcon);
     }
 
@@ -1084,7 +1074,7 @@ public class DispatchAdapter
         paymentOptions.putBoolean("com.google.android.gms.wallet.EXTRA_USING_AUTO_RESOLVABLE_RESULT", true);
         PaymentDataCallbacks callbacks = new PaymentDataCallbacks(taskSource, 1);
         try {
-            BinderProxy service = (WalletService) walletClient.getService();
+            BinderProxy service = walletClient.getService();
             Parcel transactionToken = Parcel.obtain();
             // Fields are written in a fixed order: interface token, request, options, callback
             // binder.
@@ -1103,9 +1093,7 @@ public class DispatchAdapter
             // A failed binder call is reported through the same callbacks, so the task still
             // completes.
             Log.e("WalletClientImpl", "RemoteException getting payment data", e2);
-            Status status = Status.RESULT_INTERNAL_ERROR;
-            Bundle empty = Bundle.EMPTY;
-            callbacks.onPaymentDataLoaded(status, null);
+            callbacks.onPaymentDataLoaded(Status.RESULT_INTERNAL_ERROR, null);
         }
     }
 
@@ -1124,7 +1112,7 @@ public class DispatchAdapter
      */
     public ArrayList resolveFields(List specs, List placeholderOverrideList) {
         FormArguments resolvable = (FormArguments) this.target;
-        CollectionConfig config = (CollectionConfig) resolvable.collectionConfig;
+        CollectionConfig config = resolvable.collectionConfig;
         // Fields still in this list after the first pass are added at the end. Each spec already
         // present removes its field, so nothing is collected twice.
         ArrayList billingAddressFields = ArrayLists.arrayListOf(new PlaceholderField[]{PlaceholderField.Name,
@@ -1233,7 +1221,7 @@ public class DispatchAdapter
                 elements = Collections.singletonList(new EmptyElement());
             } else {
                 boolean isMerchantText = uiSpec instanceof MerchantTextSpec;
-                String merchantName = (String) resolvable.merchantName;
+                String merchantName = resolvable.merchantName;
                 if (isMerchantText) {
                     elements = Collections.singletonList(((MerchantTextSpec) uiSpec).transform(merchantName));
                 } else if (uiSpec instanceof ContactInfoSpec) {
@@ -1242,14 +1230,14 @@ public class DispatchAdapter
                     elements = Collections.singletonList(new ContactInfoElement(contactInfoIdentifier, merchantName));
                 } else {
                     boolean isAccountHolder = uiSpec instanceof AccountHolderSpec;
-                    Object initialValues = resolvable.initialValues;
+                    Map initialValues = resolvable.initialValues;
                     if (isAccountHolder) {
                         AccountHolderSpec accountHolderUiSpec = (AccountHolderSpec) uiSpec;
                         TextConfig nameConfig = new TextConfig(15);
                         IdentifierSpec accountHolderNameIdentifier = accountHolderUiSpec.identifier;
                         // Initial values are looked up by identifier. A missing entry gives a null
                         // starting value.
-                        String holderName = (String) ((Map) initialValues).get(accountHolderNameIdentifier);
+                        String holderName = (String) initialValues.get(accountHolderNameIdentifier);
                         TextFieldController accountHolderNameController =
                             new TextFieldController(nameConfig, false, holderName, null, 58);
                         SimpleTextElement nameElement =
@@ -1258,7 +1246,7 @@ public class DispatchAdapter
                         subFieldElements[0] = nameElement;
                         InputConfig secondConfig = new InputConfig(12);
                         IdentifierSpec secondIdentifier = accountHolderUiSpec.secondIdentifier;
-                        String secondValue = (String) ((Map) initialValues).get(secondIdentifier);
+                        String secondValue = (String) initialValues.get(secondIdentifier);
                         TextFieldController secondController =
                             new TextFieldController(secondConfig, false, secondValue, null, 58);
                         subFieldElements[1] = new SimpleTextElement(secondIdentifier, secondController);
@@ -1271,14 +1259,14 @@ public class DispatchAdapter
                         IdentifierSpec identifier = checkboxUiSpec.identifier;
                         // parseBoolean is true only for "true", ignoring case. A missing or other
                         // value leaves the box unchecked.
-                        boolean checked = Boolean.parseBoolean((String) ((Map) initialValues).get(identifier));
+                        boolean checked = Boolean.parseBoolean((String) initialValues.get(identifier));
                         CheckboxController checkboxController = new CheckboxController(checkboxLabel, checked);
                         elements = Collections.singletonList(new CheckboxElement(identifier, checkboxController));
                     } else if (uiSpec instanceof OptionSpec) {
                         OptionSpec optionUiSpec = (OptionSpec) uiSpec;
                         List options = OptionDefaults.OPTIONS;
                         IdentifierSpec identifier = optionUiSpec.identifier;
-                        String selected = (String) ((Map) initialValues).get(identifier);
+                        String selected = (String) initialValues.get(identifier);
                         elements = Collections.singletonList(new OptionElement(identifier, options, selected));
                     } else if (uiSpec instanceof OtpSpec) {
                         IdentifierSpec otpSpecIdentifier = IdentifierFactory.generic("otp");
@@ -1286,18 +1274,18 @@ public class DispatchAdapter
                         elements = Collections.singletonList(new OtpElement(otpSpecIdentifier, otpController));
                     } else if (uiSpec instanceof NameSpec) {
                         NameSpec nameUiSpec = (NameSpec) uiSpec;
-                        elements = Collections.singletonList(nameUiSpec.nameField.transform((Map) initialValues));
+                        elements = Collections.singletonList(nameUiSpec.nameField.transform(initialValues));
                     } else if (uiSpec instanceof EmailSpec) {
-                        elements = Collections.singletonList(((EmailSpec) uiSpec).transform((Map) initialValues));
+                        elements = Collections.singletonList(((EmailSpec) uiSpec).transform(initialValues));
                     } else if (uiSpec instanceof PhoneSpec) {
-                        elements = Collections.singletonList(((PhoneSpec) uiSpec).transform((Map) initialValues));
+                        elements = Collections.singletonList(((PhoneSpec) uiSpec).transform(initialValues));
                     } else if (uiSpec instanceof TextFieldSpec) {
-                        elements = Collections.singletonList(((TextFieldSpec) uiSpec).transform((Map) initialValues));
+                        elements = Collections.singletonList(((TextFieldSpec) uiSpec).transform(initialValues));
                     } else if (uiSpec instanceof CodeFieldSpec) {
                         CodeFieldSpec codeUiSpec = (CodeFieldSpec) uiSpec;
                         CodeFieldConfig codeConfig = new CodeFieldConfig();
                         IdentifierSpec codeIdentifier = codeUiSpec.identifier;
-                        String codeValue = (String) ((Map) initialValues).get(codeIdentifier);
+                        String codeValue = (String) initialValues.get(codeIdentifier);
                         TextFieldController codeController = new TextFieldController(codeConfig, false, codeValue, null, 58);
                         elements = Collections.singletonList(
                             SectionElements.ofField(new SimpleTextElement(codeIdentifier, codeController), null));
@@ -1305,7 +1293,7 @@ public class DispatchAdapter
                         NumberFieldSpec numberUiSpec = (NumberFieldSpec) uiSpec;
                         NumberFieldConfig numberConfig = new NumberFieldConfig();
                         IdentifierSpec numberIdentifier = numberUiSpec.identifier;
-                        String numberValue = (String) ((Map) initialValues).get(numberIdentifier);
+                        String numberValue = (String) initialValues.get(numberIdentifier);
                         TextFieldController numberController =
                             new TextFieldController(numberConfig, false, numberValue, null, 58);
                         elements = Collections.singletonList(
@@ -1319,7 +1307,7 @@ public class DispatchAdapter
                         List items = dropdownUiSpec.items;
                         DropdownConfig dropdownConfig = new DropdownConfig(labelRes, items);
                         IdentifierSpec dropdownIdentifier = dropdownUiSpec.identifier;
-                        String dropdownInitialValue = (String) ((Map) initialValues).get(dropdownIdentifier);
+                        String dropdownInitialValue = (String) initialValues.get(dropdownIdentifier);
                         DropdownController dropdownController = new DropdownController(dropdownConfig, dropdownInitialValue);
                         elements = Collections.singletonList(
                             SectionElements.ofField(new DropdownElement(dropdownIdentifier, dropdownController), null));
@@ -1328,7 +1316,7 @@ public class DispatchAdapter
                         Set allowedCountries = countryUiSpec.allowedCountries;
                         CountryConfig countryConfig = new CountryConfig(allowedCountries, false, null, null, 62);
                         IdentifierSpec countryIdentifier = countryUiSpec.identifier;
-                        String countryValue = (String) ((Map) initialValues).get(countryIdentifier);
+                        String countryValue = (String) initialValues.get(countryIdentifier);
                         DropdownController countryController = new DropdownController(countryConfig, countryValue);
                         elements = Collections.singletonList(
                             SectionElements.ofField(new CountryElement(countryIdentifier, countryController), null));
@@ -1336,7 +1324,7 @@ public class DispatchAdapter
                         // Billing address elements see both the initial and the shipping values,
                         // and may produce several elements.
                         elements = ((BillingAddressSpec) uiSpec).transform((Map) initialValues,
-                            (Map) resolvable.shippingValues);
+                            resolvable.shippingValues);
                     } else if (uiSpec instanceof SepaMandateSpec) {
                         SepaMandateSpec mandateUiSpec = (SepaMandateSpec) uiSpec;
                         elements = Collections.singletonList(mandateUiSpec.mandate.transform(merchantName));

@@ -46,10 +46,9 @@ public final class ContentRenderer implements BiCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        int variant = this.variant;
         ComposeContext context = (ComposeContext) first;
         ((Integer) second).intValue();
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 // The lowest bit of changed is set before the flags are recomputed. The second
                 // argument is only unboxed, and its value is unused.
@@ -58,8 +57,7 @@ public final class ContentRenderer implements BiCallback {
             default:
                 {
                     int flags = RuntimeHelpers.updateFlags(changed | 1);
-                    String text = this.text;
-                    Screens.secondaryRow(flags, context, firstAction, secondAction, text);
+                    Screens.secondaryRow(flags, context, firstAction, secondAction, this.text);
                     return Done.INSTANCE;
                 }
         }

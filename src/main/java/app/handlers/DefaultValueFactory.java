@@ -51,7 +51,6 @@ public final class DefaultValueFactory implements Producer {
 
     @Override
     public final Object invoke() {
-        long unset = 0L;
         switch (this.variant) {
             case 0:
                 // Each call creates a new state holder, so separate callers never share one.
@@ -64,7 +63,7 @@ public final class DefaultValueFactory implements Producer {
                 return RuntimeHelpers.stateOf(Boolean.FALSE, Policies.DEFAULT);
             case 3:
                 {
-                    Iterable entries = (Iterable) Entries.ALL;
+                    Iterable entries = Entries.ALL;
                     // Capacity is sized from the entry count, using 10 when the size is not known,
                     // and raised to at least 16.
                     int capacity = Maps.capacityFor(Iterables.sizeOr(entries, 10));
@@ -87,13 +86,8 @@ public final class DefaultValueFactory implements Producer {
                     return Done.INSTANCE;
                 }
             case 7:
-                {
-                    // Every mask bit is set, so all five colors end up unspecified
-                    ColorSet colors;
-                    colors = new ColorSet((0x1f & 1) != 0 ? Colors.UNSPECIFIED : 0L, (0x1f & 2) != 0 ? Colors.UNSPECIFIED : 0L,
-                            (0x1f & 4) != 0 ? Colors.UNSPECIFIED : 0L, (0x1f & 8) != 0 ? Colors.UNSPECIFIED : unset, Colors.UNSPECIFIED);
-                    return colors;
-                }
+                return new ColorSet(Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED,
+                        Colors.UNSPECIFIED);
             case 8:
                 // Both dimensions are NaN, not zero.
                 return new SizeSpec(Float.NaN, Float.NaN);

@@ -91,8 +91,7 @@ public final class DelayedRenderer implements BiCallback {
                     // argument is only type-checked.
                     int flags = RuntimeHelpers.updateFlags(this.changed | 1);
                     Spacing spacing = (Spacing) this.styling;
-                    Producer action = this.action;
-                    Screens.detailsSection(this.layout, this.enabled, this.highlighted, (String) this.content, (String) this.detail, (ItemCallback) this.handler, (Palette) this.option, spacing, action, context, flags);
+                    Screens.detailsSection(this.layout, this.enabled, this.highlighted, (String) this.content, (String) this.detail, (ItemCallback) this.handler, (Palette) this.option, spacing, this.action, context, flags);
                     return Done.INSTANCE;
                 }
             default:
@@ -101,9 +100,8 @@ public final class DelayedRenderer implements BiCallback {
                     ((Integer) second).getClass();
                     int flags = RuntimeHelpers.updateFlags(this.changed | 1);
                     List items = (List) this.content;
-                    LayoutSpec layout = this.layout;
                     ScrollPosition position = (ScrollPosition) this.styling;
-                    ListViews.renderList(items, (FieldSpec) this.detail, this.enabled, this.highlighted, this.action, (Callback) this.handler, (Callback) this.option, layout, position, context, flags);
+                    ListViews.renderList(items, (FieldSpec) this.detail, this.enabled, this.highlighted, this.action, (Callback) this.handler, (Callback) this.option, this.layout, position, context, flags);
                     return Done.INSTANCE;
                 }
         }

@@ -46,10 +46,9 @@ public final class ParamRenderer implements BiCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        int variant = this.variant;
         ComposeContext context = (ComposeContext) first;
         Integer changedArg = (Integer) second;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 {
                     // The second argument is only checked to be an Integer, and its value is
@@ -57,8 +56,7 @@ public final class ParamRenderer implements BiCallback {
                     // flags.
                     changedArg.getClass();
                     int flags = RuntimeHelpers.updateFlags(this.changed | 1);
-                    String text = this.text;
-                    Screens.titleText(flags, context, this.layout, text);
+                    Screens.titleText(flags, context, this.layout, this.text);
                     return Done.INSTANCE;
                 }
             case 1:
@@ -71,8 +69,7 @@ public final class ParamRenderer implements BiCallback {
                 {
                     changedArg.getClass();
                     int flags = RuntimeHelpers.updateFlags(this.changed | 1);
-                    String text = this.text;
-                    BadgeViews.badge(flags, context, this.layout, text);
+                    BadgeViews.badge(flags, context, this.layout, this.text);
                     return Done.INSTANCE;
                 }
         }

@@ -78,9 +78,7 @@ public final class ScreenRenderer implements BiCallback {
         // that bit.
         int flags = RuntimeHelpers.updateFlags(this.changed | 1);
         int extraFlags = RuntimeHelpers.updateFlags(this.changedExtra);
-        boolean processing = this.processing;
-        Producer onAction = this.onAction;
-        Screens.mainScreen(this.state, this.args, this.visible, this.enabled, this.expanded, this.primaryInput, this.secondaryInput, this.inputShape, this.inputSpec, this.inputColors, this.inputStyle, this.palette, this.spacing, this.layout, processing, onAction, context, flags, extraFlags);
+        Screens.mainScreen(this.state, this.args, this.visible, this.enabled, this.expanded, this.primaryInput, this.secondaryInput, this.inputShape, this.inputSpec, this.inputColors, this.inputStyle, this.palette, this.spacing, this.layout, this.processing, this.onAction, context, flags, extraFlags);
         return Done.INSTANCE;
     }
 }

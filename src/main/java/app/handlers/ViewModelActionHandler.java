@@ -96,7 +96,6 @@ import reflection.BoundFunctionReference;
 import reflection.ParameterChecks;
 
 import selection.Selection;
-import selection.SelectionDefault;
 import selection.SelectionEvent;
 
 import stores.SelectionStore;
@@ -146,13 +145,13 @@ public final class ViewModelActionHandler extends BoundFunctionReference impleme
                 {
                     Selection selection = (Selection) arg;
                     SelectionObserver observer = (SelectionObserver) target;
-                    ((Callback) observer.callback).invoke(selection);
+                    observer.callback.invoke(selection);
                     boolean cleared = selection == null;
                     SelectionStore store = observer.store;
                     // A null selection restores the store's fallback, and any non-null selection
                     // sets the store to null.
-                    Object next = cleared ? (SelectionDefault) store.fallback : null;
-                    ((MutableValue) store.current).setValue(next);
+                    Object next = cleared ? store.fallback : null;
+                    store.current.setValue(next);
                     return done;
                 }
             case 1:
@@ -178,11 +177,11 @@ public final class ViewModelActionHandler extends BoundFunctionReference impleme
                 {
                     Selection selection = (Selection) arg;
                     SelectionObserver observer = (SelectionObserver) target;
-                    ((Callback) observer.callback).invoke(selection);
+                    observer.callback.invoke(selection);
                     boolean cleared = selection == null;
                     SelectionStore store = observer.store;
-                    Object next = cleared ? (SelectionDefault) store.fallback : null;
-                    ((MutableValue) store.current).setValue(next);
+                    Object next = cleared ? store.fallback : null;
+                    store.current.setValue(next);
                     return done;
                 }
             case 4:
@@ -562,7 +561,7 @@ public final class ViewModelActionHandler extends BoundFunctionReference impleme
                     ReadOnlyValue stateFlow = viewModel.stateFlow;
                     // The payload is read twice. An empty payload only skips tracking here, but
                     // the second read throws IllegalArgumentException.
-                    AccountPickerPayload payload = (AccountPickerPayload) ((AccountPickerState) ((MutableValue) stateFlow.source).getValue()).payload.get();
+                    AccountPickerPayload payload = (AccountPickerPayload) ((AccountPickerState) stateFlow.source.getValue()).payload.get();
                     String id = option.id;
                     if (payload != null) {
                         // Computed before the selection changes: true when the tapped id is not
@@ -573,7 +572,7 @@ public final class ViewModelActionHandler extends BoundFunctionReference impleme
                         AccountSelectedEvent event = new AccountSelectedEvent(pane, newlySelected, singleSelect, id);
                         viewModel.eventTracker.track(event);
                     }
-                    Object value = ((AccountPickerState) ((MutableValue) stateFlow.source).getValue()).payload.get();
+                    Object value = ((AccountPickerState) stateFlow.source.getValue()).payload.get();
                     if (value == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }

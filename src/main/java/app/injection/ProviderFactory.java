@@ -161,10 +161,10 @@ public final class ProviderFactory implements ValueProvider {
                 // IllegalStateException below is thrown and nothing is cached.
                 if (paymentConfiguration == null) {
                     SharedPreferences prefs = new ConfigStore(context).preferences;
-                    String publishableKey = prefs.getString("key_publishable_key", (String) null);
+                    String publishableKey = prefs.getString("key_publishable_key", null);
                     PaymentSettings config = null;
                     if (publishableKey != null) {
-                        String userId = prefs.getString("key_account_id", (String) null);
+                        String userId = prefs.getString("key_account_id", null);
                         config = new PaymentSettings(publishableKey, userId);
                     }
                     if (config == null) {
@@ -192,10 +192,10 @@ public final class ProviderFactory implements ValueProvider {
                 PaymentSettings paymentConfiguration = PaymentSettings.instance;
                 if (paymentConfiguration == null) {
                     SharedPreferences prefs = new ConfigStore(application).preferences;
-                    String publishableKey = prefs.getString("key_publishable_key", (String) null);
+                    String publishableKey = prefs.getString("key_publishable_key", null);
                     PaymentSettings config = null;
                     if (publishableKey != null) {
-                        String userId = prefs.getString("key_account_id", (String) null);
+                        String userId = prefs.getString("key_account_id", null);
                         config = new PaymentSettings(publishableKey, userId);
                     }
                     if (config == null) {
@@ -225,10 +225,10 @@ public final class ProviderFactory implements ValueProvider {
                 PaymentSettings paymentConfiguration = PaymentSettings.instance;
                 if (paymentConfiguration == null) {
                     SharedPreferences prefs = new ConfigStore(context).preferences;
-                    String publishableKey = prefs.getString("key_publishable_key", (String) null);
+                    String publishableKey = prefs.getString("key_publishable_key", null);
                     PaymentSettings config = null;
                     if (publishableKey != null) {
-                        String userId = prefs.getString("key_account_id", (String) null);
+                        String userId = prefs.getString("key_account_id", null);
                         config = new PaymentSettings(publishableKey, userId);
                     }
                     if (config == null) {

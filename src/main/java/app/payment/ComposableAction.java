@@ -82,38 +82,30 @@ public final class ComposableAction implements Action2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                FieldListener third = (FieldListener) this.third;
-                ViewModifier fourth = (ViewModifier) this.fourth;
                 // Cases 0 and 1 both take first as a Set, but they pass it at different positions.
-                ScreenContents.SelectionScreen((Set) first, this.flag, (List) this.second, third, fourth, composer, flags);
+                ScreenContents.SelectionScreen((Set) first, this.flag, (List) this.second, (FieldListener) this.third, (ViewModifier) this.fourth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                FieldListener third = (FieldListener) this.third;
-                ViewModifier fourth = (ViewModifier) this.fourth;
-                GroupViews.GroupContent(this.flag, (GroupConfig) this.second, (Set) first, third, fourth, composer, flags);
+                GroupViews.GroupContent(this.flag, (GroupConfig) this.second, (Set) first, (FieldListener) this.third, (ViewModifier) this.fourth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                ViewModifier fourth = (ViewModifier) this.fourth;
-                String third = (String) this.third;
                 // fourth, the modifier, goes before third, which is a String.
-                WidgetViews.ToggleContent(this.flag, (String) first, (Action0) this.second, fourth, third, composer, flags);
+                WidgetViews.ToggleContent(this.flag, (String) first, (Action0) this.second, (ViewModifier) this.fourth, (String) this.third, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                Action1 second = (Action1) this.second;
-                Action1 third = (Action1) this.third;
-                WidgetViews.EntryContent((EntryModel) first, this.flag, (ViewModifier) this.fourth, second, third, composer, flags);
+                WidgetViews.EntryContent((EntryModel) first, this.flag, (ViewModifier) this.fourth, (Action1) this.second, (Action1) this.third, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 4: {
@@ -129,29 +121,22 @@ public final class ComposableAction implements Action2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                FieldSection second = (FieldSection) this.second;
-                ViewModifier fourth = (ViewModifier) this.fourth;
-                UiSections.EntrySection(this.flag, (FieldEntry) first, (FieldListener) this.third, second, fourth, composer, flags);
+                UiSections.EntrySection(this.flag, (FieldEntry) first, (FieldListener) this.third, (FieldSection) this.second, (ViewModifier) this.fourth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                FieldController second = (FieldController) this.second;
-                Throwable third = (Throwable) this.third;
-                ViewModifier fourth = (ViewModifier) this.fourth;
                 // third must be a Throwable here, and flag sits between the controller and it.
-                StatusViews.ErrorStatePanel((VisualSpec) first, second, this.flag, third, fourth, composer, flags);
+                StatusViews.ErrorStatePanel((VisualSpec) first, (FieldController) this.second, this.flag, (Throwable) this.third, (ViewModifier) this.fourth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 7: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                boolean flag = this.flag;
-                ViewModifier fourth = (ViewModifier) this.fourth;
-                UiLists.DisplaySection((DisplayModel) first, (FieldState) this.second, (GroupState) this.third, flag, fourth, composer, flags);
+                UiLists.DisplaySection((DisplayModel) first, (FieldState) this.second, (GroupState) this.third, this.flag, (ViewModifier) this.fourth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 8: {
@@ -166,19 +151,16 @@ public final class ComposableAction implements Action2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                ItemActions fourth = (ItemActions) this.fourth;
-                UiTexts.RecordBlock((RecordModel) first, this.flag, (ItemModel) this.second, (DisplayState) this.third, fourth, composer, flags);
+                UiTexts.RecordBlock((RecordModel) first, this.flag, (ItemModel) this.second, (DisplayState) this.third, (ItemActions) this.fourth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 10: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                StateEntry third = (StateEntry) this.third;
-                Action0 fourth = (Action0) this.fourth;
                 // This has the same argument shape as the default; only the callee and the
                 // StateEntry casts differ.
-                SectionViews.StateSection(this.flag, (StyleSpec) first, (StateEntry) this.second, third, fourth, composer, flags);
+                SectionViews.StateSection(this.flag, (StyleSpec) first, (StateEntry) this.second, (StateEntry) this.third, (Action0) this.fourth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             // Reached by 11 and by every other value outside 0 to 10.
@@ -186,9 +168,7 @@ public final class ComposableAction implements Action2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                SelectionModel third = (SelectionModel) this.third;
-                ViewModifier fourth = (ViewModifier) this.fourth;
-                SectionViews.SelectionSection(this.flag, (StyleSpec) first, (SelectionModel) this.second, third, fourth, composer, flags);
+                SectionViews.SelectionSection(this.flag, (StyleSpec) first, (SelectionModel) this.second, (SelectionModel) this.third, (ViewModifier) this.fourth, composer, flags);
                 return UnitResult.INSTANCE;
             }
         }

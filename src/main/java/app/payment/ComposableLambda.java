@@ -38,9 +38,7 @@ public final class ComposableLambda implements Action2 {
         // This passes the captured extraFlags with bit 0 set, not the incoming Integer. For
         // example, 6 becomes 7 before RecomposeFlags.update.
         int newFlags = RecomposeFlags.update(extraFlags | 1);
-        int composableIndex = this.index;
-        int originalFlags = this.flags;
-        com.bumptech.glide.e_2.f(this.modifier, this.duration, this.alpha, this.color, originalFlags, composer, newFlags, composableIndex);
+        com.bumptech.glide.e_2.f(this.modifier, this.duration, this.alpha, this.color, this.flags, composer, newFlags, this.index);
         return UnitResult.INSTANCE;
     }
 }

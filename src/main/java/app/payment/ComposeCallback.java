@@ -74,20 +74,17 @@ public final class ComposeCallback implements Action2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                ElementModel second = (ElementModel) this.second;
-                ViewModifier fifth = (ViewModifier) this.fifth;
                 // Here the slot names do not follow the argument order: third and fourth come
                 // before second.
-                ScreenContents.ElementScreen((ElementModel) first, (SharedStream) this.third, (ValueStream) this.fourth, second, fifth, composer, flags);
+                ScreenContents.ElementScreen((ElementModel) first, (SharedStream) this.third, (ValueStream) this.fourth, (ElementModel) this.second, (ViewModifier) this.fifth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                ContentLambda fourth = (ContentLambda) this.fourth;
                 // second is passed before fifth, and fourth must be a ContentLambda.
-                com.bumptech.glide.c_2.l((OptionModel) first, (OptionStyle) this.second, (ViewModifier) this.fifth, (Action0) this.third, fourth, composer, flags);
+                com.bumptech.glide.c_2.l((OptionModel) first, (OptionStyle) this.second, (ViewModifier) this.fifth, (Action0) this.third, (ContentLambda) this.fourth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 2: {
@@ -101,10 +98,8 @@ public final class ComposeCallback implements Action2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                Action0 third = (Action0) this.third;
-                Action0 fourth = (Action0) this.fourth;
                 // The modifier in fifth goes first, and the DisplayModel in first goes second.
-                UiComponents.ActionPanel((ViewModifier) this.fifth, (DisplayModel) first, (Action0) this.second, third, fourth, composer, flags);
+                UiComponents.ActionPanel((ViewModifier) this.fifth, (DisplayModel) first, (Action0) this.second, (Action0) this.third, (Action0) this.fourth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 4: {
@@ -118,20 +113,15 @@ public final class ComposeCallback implements Action2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                Action0 third = (Action0) this.third;
-                Action1 fourth = (Action1) this.fourth;
-                UiSections.ScreenSection((ScreenModel) first, (ViewModifier) this.fifth, (Action0) this.second, third, fourth, composer, flags);
+                UiSections.ScreenSection((ScreenModel) first, (ViewModifier) this.fifth, (Action0) this.second, (Action0) this.third, (Action1) this.fourth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                Object second = this.second;
-                Action1 fourth = (Action1) this.fourth;
-                Action0 fifth = (Action0) this.fifth;
                 // second is taken as a raw List, and its elements are not checked here.
-                UiSections.ItemList((ItemModel) first, (List) second, (Action0) this.third, fourth, fifth, composer, flags);
+                UiSections.ItemList((ItemModel) first, (List) this.second, (Action0) this.third, (Action1) this.fourth, (Action0) this.fifth, composer, flags);
                 return UnitResult.INSTANCE;
             }
             case 7: {
@@ -153,9 +143,7 @@ public final class ComposeCallback implements Action2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeFlags.update(changed | 1);
-                Action0 fourth = (Action0) this.fourth;
-                ViewModifier fifth = (ViewModifier) this.fifth;
-                UiSupport.CardContent((CardModel) first, (Action1) this.second, (Action0) this.third, fourth, fifth, composer, flags);
+                UiSupport.CardContent((CardModel) first, (Action1) this.second, (Action0) this.third, (Action0) this.fourth, (ViewModifier) this.fifth, composer, flags);
                 return UnitResult.INSTANCE;
             }
         }
