@@ -752,13 +752,13 @@ public class DispatchAdapter
      * The message always becomes the outer exception's message. A given exception is kept as its
      * cause.
      */
-    public void setFailure(IOException iOException, String str) {
-        if (iOException == null) {
-            iOException = new IOException(str);
+    public void setFailure(IOException error, String message) {
+        if (error == null) {
+            error = new IOException(message);
         } else {
-            iOException = new IOException(str, iOException);
+            error = new IOException(message, error);
         }
-        ((StreamPeriod) this.target).preparationError = iOException;
+        ((StreamPeriod) this.target).preparationError = error;
     }
 
     /**
@@ -767,10 +767,10 @@ public class DispatchAdapter
      * batches, keyed by pointer id.
      */
     public PointerEventBatch buildRenderList(Box input, PositionMapper mapper) {
-        ArrayList arrayList = (ArrayList) input.value;
-        LongMap changes = new LongMap(arrayList.size());
-        for (int i = 0; i < arrayList.size(); ++i) {
-            PointerInputData data = (PointerInputData) arrayList.get(i);
+        ArrayList pointers = (ArrayList) input.value;
+        LongMap changes = new LongMap(pointers.size());
+        for (int i = 0; i < pointers.size(); ++i) {
+            PointerInputData data = (PointerInputData) pointers.get(i);
             long id = data.id;
             LongMap previous = (LongMap) this.target;
             PointerState state = (PointerState) previous.get(id);
@@ -807,9 +807,9 @@ public class DispatchAdapter
                 // instead of shifting the arrays. An id not in the map is ignored.
                 int index = BinarySearch.find(previous.keys, previous.size, pointerId);
                 if (index >= 0) {
-                    Object[] objArr = previous.values;
-                    if (objArr[index] != LongMaps.DELETED) {
-                        objArr[index] = LongMaps.DELETED;
+                    Object[] values = previous.values;
+                    if (values[index] != LongMaps.DELETED) {
+                        values[index] = LongMaps.DELETED;
                         previous.garbage = true;
                     }
                 }
@@ -1075,24 +1075,24 @@ public class DispatchAdapter
         PaymentDataCallbacks callbacks = new PaymentDataCallbacks(taskSource, 1);
         try {
             BinderProxy service = walletClient.getService();
-            Parcel transactionToken = Parcel.obtain();
+            Parcel data = Parcel.obtain();
             // Fields are written in a fixed order: interface token, request, options, callback
             // binder.
-            transactionToken.writeInterfaceToken(service.descriptor);
-            Parcels.writeParcelable(transactionToken, request);
-            Parcels.writeParcelable(transactionToken, paymentOptions);
-            transactionToken.writeStrongBinder(callbacks);
+            data.writeInterfaceToken(service.descriptor);
+            Parcels.writeParcelable(data, request);
+            Parcels.writeParcelable(data, paymentOptions);
+            data.writeStrongBinder(callbacks);
             try {
                 // A one-way call passes no reply parcel and does not wait. The parcel is recycled
                 // even if transact throws.
-                service.remote.transact(19, transactionToken, null, IBinder.FLAG_ONEWAY);
+                service.remote.transact(19, data, null, IBinder.FLAG_ONEWAY);
             } finally {
-                transactionToken.recycle();
+                data.recycle();
             }
-        } catch (RemoteException e2) {
+        } catch (RemoteException e) {
             // A failed binder call is reported through the same callbacks, so the task still
             // completes.
-            Log.e("WalletClientImpl", "RemoteException getting payment data", e2);
+            Log.e("WalletClientImpl", "RemoteException getting payment data", e);
             callbacks.onPaymentDataLoaded(Status.RESULT_INTERNAL_ERROR, null);
         }
     }
@@ -1203,7 +1203,7 @@ public class DispatchAdapter
         SpecComparator specOrder = new SpecComparator(3);
         Iterable sortedUiSpecs = Iterables.sortedWith(mergedUiSpecs, new ComparatorAdapter(2, specOrder));
 
-        ArrayList transformers = new ArrayList<>();
+        ArrayList formElements = new ArrayList<>();
         for (FormItemSpec uiSpec : (Iterable<FormItemSpec>) sortedUiSpecs) {
             List elements;
             if (uiSpec instanceof StaticTextSpec) {
@@ -1346,10 +1346,10 @@ public class DispatchAdapter
                 }
             }
             // Elements are appended in sorted spec order.
-            MutableCollections.addAllTo(elements, transformers);
+            MutableCollections.addAllTo(elements, formElements);
         }
 
-        return transformers;
+        return formElements;
     }
 
     /**

@@ -86,7 +86,7 @@ import views.ButtonState;
 
 import widgets.SheetSelection;
 
-public final class VmHandlerTest extends Assert {
+public final class ViewModelActionHandlerTest extends Assert {
     final SavedStateHandle handle = new SavedStateHandle();
     final DisplayText cardButton = new DisplayText(1);
     final DisplayText otherButton = new DisplayText(2);
@@ -100,7 +100,7 @@ public final class VmHandlerTest extends Assert {
     static Object recorder(final List calls) {
         Class[] types = {Callback.class, ErrorSink.class, EventProcessor.class, FieldProcessor.class, Navigator.class,
             FormController.class, EventReporter.class, SheetLoader.Logger.class};
-        return Proxy.newProxyInstance(VmHandlerTest.class.getClassLoader(), types, new InvocationHandler() {
+        return Proxy.newProxyInstance(ViewModelActionHandlerTest.class.getClassLoader(), types, new InvocationHandler() {
             public Object invoke(Object proxy, Method method, Object[] args) {
                 List call = new ArrayList(Arrays.asList(args));
                 call.add(0, method.getName());
