@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Insets;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.PointerIcon;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
@@ -114,7 +116,7 @@ public class DispatchAdapterViewsTest {
     public void keyboard() {
         EditText editor = new EditText(this.activity);
         this.activity.setContentView(editor);
-        InputMethodManager imm = (InputMethodManager) this.activity.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         new DispatchAdapter(0, editor).focusView();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(imm).isSoftInputVisible());
@@ -128,11 +130,11 @@ public class DispatchAdapterViewsTest {
         RenderView view = new RenderView(this.activity);
         DispatchAdapter adapter = new DispatchAdapter(0, new CursorController(view));
         adapter.setCursorType("text");
-        assertEquals(1008, view.getPointerIcon().getType());
+        assertEquals(PointerIcon.TYPE_TEXT, view.getPointerIcon().getType());
         adapter.setCursorType("resizeUpLeft");
-        assertEquals(1017, view.getPointerIcon().getType());
+        assertEquals(PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW, view.getPointerIcon().getType());
         adapter.setCursorType("sparkle");
-        assertEquals(1000, view.getPointerIcon().getType());
+        assertEquals(PointerIcon.TYPE_ARROW, view.getPointerIcon().getType());
     }
 
     @Test
