@@ -1014,7 +1014,7 @@ public class DispatchAdapter
             cursors.put("text", PointerIcon.TYPE_TEXT);
             cursors.put("resizeColumn", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
             cursors.put("resizeDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
-            cursors.put("resizeUpLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursors.put("resizeDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
             cursors.put("resizeDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
             cursors.put("resizeLeft", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
             cursors.put("resizeLeftRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
@@ -1022,7 +1022,6 @@ public class DispatchAdapter
             cursors.put("resizeRow", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
             cursors.put("resizeUp", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
             cursors.put("resizeUpDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
-            // This second put for resizeUpLeft replaces the earlier value.
             cursors.put("resizeUpLeft", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
             cursors.put("resizeUpRight", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
             cursors.put("resizeUpLeftDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);

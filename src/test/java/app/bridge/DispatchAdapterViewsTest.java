@@ -133,6 +133,8 @@ public class DispatchAdapterViewsTest {
         assertEquals(PointerIcon.TYPE_TEXT, view.getPointerIcon().getType());
         adapter.setCursorType("resizeUpLeft");
         assertEquals(PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW, view.getPointerIcon().getType());
+        adapter.setCursorType("resizeDownLeft");
+        assertEquals(PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW, view.getPointerIcon().getType());
         adapter.setCursorType("sparkle");
         assertEquals(PointerIcon.TYPE_ARROW, view.getPointerIcon().getType());
     }
