@@ -1,5 +1,6 @@
 package keyboard;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -15,7 +16,7 @@ public final class ShowKeyboardTask implements Runnable {
 
     @Override
     public void run() {
-        ((InputMethodManager) this.view.getContext().getSystemService("input_method"))
+        ((InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
             .showSoftInput(this.view, this.flags);
     }
 }

@@ -509,7 +509,7 @@ public class DispatchAdapter
         // Showing is attempted only when the view's window has focus, and it is posted to run
         // after the current work on the view's thread.
         if (view != null && view.hasWindowFocus()) {
-            view.post(new ShowKeyboardTask(view, 2));
+            view.post(new ShowKeyboardTask(view, InputMethodManager.SHOW_FORCED));
         }
     }
 
