@@ -8,7 +8,7 @@ import app.options.OptionStyle;
 
 import composition.ComposeContext;
 
-/** Stands in for a composable of the original app's libraries, under its obfuscated name. */
+/** Stands in for a composable of the app's libraries, under the name the code calls. */
 public final class c_2 {
     /** A composable: it records the call into the composer in place of drawing. */
     public static void l(OptionModel option, OptionStyle style, ViewModifier modifier, Action0 onClick, ContentLambda content, ComposeContext composer, int flags) {
